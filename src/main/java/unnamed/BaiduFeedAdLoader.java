@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+import com.xiang.yun.major.adcore.global.AdSourceType;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 百度信息流广告加载器
+ */
+public class BaiduFeedAdLoader extends BaseAdLoader {
+
+    public final BaiduNativeManager nativeManager;
+    public NativeResponse nativeResponse;
+
+    public BaiduFeedAdLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem
+            , AdCallback adSlot, AdContainer adContainer, String tag) {
+        super(context, adConfig, positionConfigItem, adSlot, adContainer, tag);
+        nativeManager = new BaiduNativeManager(context, positionId,true);
+    }
+
+    @Override
+    public Object getRawAdData() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        Object rawData = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("")).get();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1706785110320L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return rawData;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long startTime = System.currentTimeMillis();
+        AdSourceType type = AdSourceType.FEED;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1706785110320L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return type;
+    }
+
+    @Override
+    public void loadAd() {
+        long startTime = System.currentTimeMillis();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        RequestParameters requestParameters = createRequestBuilder()
+                .setWidth(screenWidth).setHeight((int) (screenWidth / (16F / 9F))).build();
+        nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
+            @Override
+            public void onNativeLoad(List<NativeResponse> list) {
+                long startTime = System.currentTimeMillis();
+                AdLogger.info(logTag, StringDecoder.decode(""));
+                if (list == null || list.size() == 0) {
+                    String message = StringDecoder.decode("");
+                    setErrorMessage(message);
+                    notifyFailed();
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1706785110319L) {
+                        System.out.println(elapsed + "ms)");
+                    }
+                    return;
+                }
+                nativeResponse = list.get(0);
+                if (isBidding()) {
+                    double price = parseEcpm(nativeResponse.getECPMLevel());
+                    setEcpmPrice(price);
+                }
+                nativeAdData = new BaiduNativeAd(context, nativeResponse, adCallback);
+                ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
+                if (adCallback != null) {
+                    adCallback.onAdLoaded();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1706785110319L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onNativeFail(int errorCode, String msg) {
+                long startTime = System.currentTimeMillis();
+                String errorMsg = errorCode + StringDecoder.decode("") + msg;
+                AdLogger.error(logTag, StringDecoder.decode("")
+                        + errorMsg);
+                setErrorMessage(errorMsg);
+                notifyFailed();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1706785110319L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                long startTime = System.currentTimeMillis();
+                AdLogger.info(logTag, StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1706785110319L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                long startTime = System.currentTimeMillis();
+                AdLogger.info(logTag, StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1706785110319L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onLpClosed() {
+                long startTime = System.currentTimeMillis();
+                AdLogger.info(logTag, StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1706785110319L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onNoAd(int errorCode, String msg) {
+                long startTime = System.currentTimeMillis();
+                String errorMsg = errorCode + StringDecoder.decode("") + msg;
+                AdLogger.error(logTag, StringDecoder.decode("")
+                        + errorMsg);
+                setErrorMessage(errorMsg);
+                notifyFailed();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1706785110319L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+        });
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1706785110320L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    /**
+     * 展示广告：没有容器时按失败处理
+     */
+    @Override
+    public void showAd(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        if (adContainer == null || adContainer.getContainer() == null) {
+            String message = StringDecoder.decode("");
+            AdLogger.error(logTag, message);
+            setErrorMessage(message);
+            notifyFailed();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1706785110320L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (nativeAdData != null) {
+            if (nativeAdData instanceof BaiduNativeAd) {
+                BaiduNativeAd baiduNativeAd = (BaiduNativeAd) nativeAdData;
+                baiduNativeAd.bindActivity(activity);
+            }
+            nativeAdData.setInteractionListener(new AdInteractionListener(adCallback, null) {
+                @Override
+                public void onAdShowed() {
+                    long startTime = System.currentTimeMillis();
+                    super.onAdShowed();
+                    if (isBidding() && nativeResponse != null) {
+                        //展示时上报竞价成功
+                        String logInfo = StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("")
+                                + positionId + StringDecoder.decode("")
+                                + nativeResponse.getECPMLevel();
+                        AdLogger.debug(logTag, logInfo);
+                        nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
+                    }
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1706785110319L) {
+                        System.out.println(elapsed + "ms)");
+                    }
+                }
+            });
+        }
+        markShown();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1706785110320L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public boolean canUseCache() {
+        long startTime = System.currentTimeMillis();
+        boolean result = super.canUseCache();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1706785110320L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean skipVideoCache() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1706785110320L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return true;
+    }
+
+    @Override
+    public void notifyBiddingFail(AdLoader source) {
+        long startTime = System.currentTimeMillis();
+        super.notifyBiddingFail(source);
+        if (nativeResponse != null) {
+            String ecpm = getBiddingEcpm();
+            HashMap params = buildBiddingParams(source);
+            AdLogger.debug(logTag, StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("")
+                    + positionId + StringDecoder.decode("") + ecpm
+                    + StringDecoder.decode("") + params.toString());
+            nativeResponse.biddingFail(ecpm, params);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1706785110320L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+}

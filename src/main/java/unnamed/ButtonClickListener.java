@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * 点击事件监听器
+ */
+public interface ButtonClickListener {
+
+    void onButtonClick(final int position);
+
+}

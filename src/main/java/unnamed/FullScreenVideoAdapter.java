@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.ReflectUtils;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+public class FullScreenVideoAdapter extends BaseAdAdapter {
+
+    public TTFullScreenVideoAd fullScreenAd;
+    public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    public FullScreenVideoAdapter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback adCallback, AdContainer adContainer, String str) {
+        super(context, adConfig, positionConfigItem, adCallback, adContainer, str);
+    }
+
+    @Override
+    public Object getExtraInfo() throws Throwable {
+        return readMediaExtra();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+
+    // Reaches into the SDK's internal ad objects by reflection to obtain the extra JSON.
+    public JSONObject readMediaExtra() throws Throwable {
+        TTFullScreenVideoAd tTFullScreenVideoAd = this.fullScreenAd;
+        return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(tTFullScreenVideoAd).field(StringCipher.decrypt("")).get()).field(StringCipher.decrypt("")).get()).method(StringCipher.decrypt("")).get();
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (this.fullScreenAd != null && activity != null) {
+            this.fullScreenAd.setDownloadListener(new AdDownloadListener(this));
+            this.fullScreenAd.setFullScreenVideoAdInteractionListener(this.interactionListener);
+            this.fullScreenAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+        }
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        if (this.fullScreenAd != null) {
+            this.fullScreenAd = null;
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public String getBiddingToken2() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
+    }
+
+    @Override
+    public void loadAd() {
+        getAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd tTFullScreenVideoAd) {
+            }
+
+            @Override
+            public void onError(int i, String str) {
+                AdLogger.error(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.adCode + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId + StringCipher.decrypt("") + i + StringCipher.decrypt("") + str);
+
+                notifyLoadFailed();
+
+                recordLoadError(i + StringCipher.decrypt("") + str);
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                AdLogger.info(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt(""));
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
+                AdLogger.info(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.adCode + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId);
+                FullScreenVideoAdapter.this.fullScreenAd = tTFullScreenVideoAd;
+                FullScreenVideoAdapter.this.saveMediaExtraInfo(FullScreenVideoAdapter.this.fullScreenAd.getMediaExtraInfo());
+                FullScreenVideoAdapter.this.fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
+                FullScreenVideoAdapter.this.interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt("") + FullScreenVideoAdapter.this.adCode + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId);
+                        if (FullScreenVideoAdapter.this.callback != null) {
+                            FullScreenVideoAdapter.this.callback.onAdShowed();
+                        }
+                        AdStatsReporter.getInstance(FullScreenVideoAdapter.this.application).recordAdShow(FullScreenVideoAdapter.this.container != null ? FullScreenVideoAdapter.this.container.getStatsTag() : "");
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
+                        if (FullScreenVideoAdapter.this.callback != null) {
+                            FullScreenVideoAdapter.this.callback.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
+                        if (FullScreenVideoAdapter.this.callback != null) {
+                            FullScreenVideoAdapter.this.callback.onSkippedVideo();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
+                        if (FullScreenVideoAdapter.this.callback != null) {
+                            FullScreenVideoAdapter.this.callback.onVideoFinish();
+                        }
+                        AdStatsReporter.getInstance(FullScreenVideoAdapter.this.application).recordVideoComplete();
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
+                        if (FullScreenVideoAdapter.this.callback != null) {
+                            FullScreenVideoAdapter.this.callback.onRewardFinish();
+                            FullScreenVideoAdapter.this.callback.onAdClosed();
+                        }
+                    }
+                };
+                FullScreenVideoAdapter.this.fullScreenAd.setFullScreenVideoAdInteractionListener(FullScreenVideoAdapter.this.interactionListener);
+                if (FullScreenVideoAdapter.this.callback != null) {
+                    FullScreenVideoAdapter.this.callback.onAdLoaded();
+                }
+            }
+        });
+    }
+}
