@@ -6,10 +6,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide实现的ImageLoader
@@ -21,24 +28,24 @@ public class GlideImageLoader {
      */
     public static void loadImage(final Context context, final ImageView view, String url,
                                  ImageOptions options, final ImageCallback callback) {
-        mk<Drawable> requestBuilder = jk.oO0O0o0O(context).ooOO0O0(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
         applyOptions(requestBuilder, options);
-        requestBuilder.oO00o0Oo(new fs<Drawable>() {
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean oOOO00o0(@Nullable GlideException e, Object model, ss<Drawable> target,
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                     boolean isFirstResource) {
                 return false;
             }
             @Override
-            public boolean o0OOoo0(Drawable resource, Object model, ss<Drawable> target,
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
-                // 不支持非空回调
+                // 把加载完成的资源交给回调
                 if (callback != null) {
-                    throw null;
+                    callback.onResourceReady(resource);
                 }
                 return false;
             }
-        }).o000OO00(view);
+        }).into(view);
     }
     
     /**
@@ -73,62 +80,62 @@ public class GlideImageLoader {
     /**
      * 应用配置
      */
-    public static void applyOptions(mk requestBuilder, ImageOptions options) {
+    public static void applyOptions(RequestBuilder requestBuilder, ImageOptions options) {
         if (options != null) {
-            cs<gs> requestOptions = new gs();
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             if (options.getWidth() > 0 && options.getHeight() > 0) {
-                requestOptions.ooOoo0o(options.getWidth(), options.getHeight());
+                requestOptions.override(options.getWidth(), options.getHeight());
             }
             if (options.getPriority() != 0) {
-                requestOptions.oo0OO000(toGlidePriority(options.getPriority()));
+                requestOptions.priority(toGlidePriority(options.getPriority()));
             }
             if (options.getScaleType() != 0
                     && toScaleStrategy(options.getScaleType()) != null) {
-                requestOptions.o00ooOO(toScaleStrategy(options.getScaleType()));
+                requestOptions.downsample(toScaleStrategy(options.getScaleType()));
             }
             if (options.getPlaceholderRes() != -1) {
-                requestOptions.OooooO0(options.getPlaceholderRes());
+                requestOptions.placeholder(options.getPlaceholderRes());
             }
             if (options.getErrorRes() != -1) {
-                requestOptions.oo000OO(options.getErrorRes());
+                requestOptions.error(options.getErrorRes());
             }
             if (options.getTimeout() != 0) {
-                requestOptions.o00OO0oO(options.getTimeout());
+                requestOptions.timeout(options.getTimeout());
             }
             if (options.getPlaceholderDrawable() != null) {
-                requestOptions.ooOOO0O0(options.getPlaceholderDrawable());
+                requestOptions.placeholder(options.getPlaceholderDrawable());
             }
             if (options.getFallbackRes() != 0) {
-                requestOptions.oo00OOOo(options.getFallbackRes());
+                requestOptions.fallback(options.getFallbackRes());
             }
             if (options.getErrorDrawable() != null) {
-                requestOptions.oO0Oo0O(options.getErrorDrawable());
+                requestOptions.error(options.getErrorDrawable());
             }
             if (options.getSizeMultiplier() != -1) {
-                requestOptions.oOoO0ooO(options.getSizeMultiplier());
+                requestOptions.sizeMultiplier(options.getSizeMultiplier());
             }
             if (options.getTransform() != null) {
-                requestOptions.oOoo(options.getTransform());
+                requestOptions.transform(options.getTransform());
             }
             if (options.getDiskCacheStrategy() != null) {
-                requestOptions.o00OO0oo(options.getDiskCacheStrategy());
+                requestOptions.diskCacheStrategy(options.getDiskCacheStrategy());
             }
             if (options.getFormat() != null) {
-                requestOptions.o0O0oo(options.getFormat());
+                requestOptions.format(options.getFormat());
             }
             if (options.getSignature() != null) {
-                requestOptions.o0oO0O0o(options.getSignature());
+                requestOptions.signature(options.getSignature());
             }
             if (options.getAnimation() == 11) {
-                requestOptions.oOO000oO();
+                requestOptions.centerCrop();
             } else if(options.getAnimation() == 10){
-                requestOptions.oOoOOooo();
+                requestOptions.fitCenter();
             } else if (options.getAnimation() == 12) {
-                requestOptions.oOOOooO();
+                requestOptions.centerInside();
             }
-            requestBuilder.oOOO00o0(requestOptions);
+            requestBuilder.apply(requestOptions);
             if(options.getThumbnail() != -1f){
-                requestBuilder.o0OooO0(options.getThumbnail());
+                requestBuilder.thumbnail(options.getThumbnail());
             }
         }
 
@@ -137,54 +144,54 @@ public class GlideImageLoader {
     /**
      * 将配置中的类型编号转换为Glide的策略对象，未知编号返回null
      */
-    public static fm toScaleStrategy(int scaleType) {
+    public static DownsampleStrategy toScaleStrategy(int scaleType) {
         switch (scaleType) {
             case 5:
-                return fm.oOOO00o0;
+                return DownsampleStrategy.FIT_CENTER;
             case 6:
-                return fm.oo0ooo0o;
+                return DownsampleStrategy.CENTER_OUTSIDE;
             case 7:
-                return fm.oOO000oO;
+                return DownsampleStrategy.AT_LEAST;
             case 8:
-                return fm.oOOOooO;
+                return DownsampleStrategy.AT_MOST;
             case 9:
-                return fm.o0OOoo0;
+                return DownsampleStrategy.CENTER_INSIDE;
             default:
                 return null;
         }
     }
 
     public static void loadGif(final Context context, final ImageView view, String url, ImageOptions options, final ImageCallback callback) {
-        mk<GifDrawable> requestBuilder = jk.oO0O0o0O(context).oOoOOooo().oo0Oooo0(url);
-        cs<gs> requestOptions = new gs().oo0OO000(Priority.HIGH)
-                .o00ooOO(fm.oo0ooo0o);
+        RequestBuilder<GifDrawable> requestBuilder = Glide.with(context).asGif().load(url);
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions().priority(Priority.HIGH)
+                .downsample(DownsampleStrategy.CENTER_OUTSIDE);
         if (options != null) {
             if (options.getAnimation() == 11) {
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                requestOptions.oOO000oO();
+                requestOptions.centerCrop();
             } else if (options.getAnimation() == 10) {
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                requestOptions.oOoOOooo();
+                requestOptions.fitCenter();
             }
         }
-        requestBuilder.oO00o0Oo(new fs<GifDrawable>() {
+        requestBuilder.listener(new RequestListener<GifDrawable>() {
 
             @Override
-            public boolean oOOO00o0(@Nullable GlideException e, Object model, ss<GifDrawable> target,
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target,
                                     boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean o0OOoo0(GifDrawable resource, Object model, ss<GifDrawable> target,
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
-                // 不支持非空回调
+                // 把加载完成的资源交给回调
                 if (callback != null) {
-                    throw null;
+                    callback.onResourceReady(resource);
                 }
                 return false;
             }
-        }).oOOO00o0(requestOptions).o000OO00(view);
+        }).apply(requestOptions).into(view);
 
     }
 
@@ -193,9 +200,9 @@ public class GlideImageLoader {
      * 预加载
      */
     public static void preload(Context context, String url, ImageOptions options) {
-        mk<Drawable> requestBuilder = jk.oO0O0o0O(context).ooOO0O0(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
         applyOptions(requestBuilder, options);
-        requestBuilder.oO000oOO();
+        requestBuilder.preload();
     }
 
     public static void loadImageWithOptions(Context context, ImageView imageView,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.content.Repeater;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -10,11 +15,11 @@ public class ShapeFillDataParser {
             "nm","c","o","tr","hd"
     );
 
-    public static ShapeFillData parseShapeFill(JsonReader jsonReader,AnimationComposition lottieComposition) throws IOException {
+    public static Repeater parseShapeFill(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         String name = null;
-        AnimatableDouble color = null;
-        AnimatableDouble shapeTransform = null;
-        ShapeModifier shapeModifier=null;
+        AnimatableFloatValue color = null;
+        AnimatableFloatValue shapeTransform = null;
+        AnimatableTransform shapeModifier=null;
         boolean hd = false;
         while (jsonReader.hasNext()){
             switch (jsonReader.selectName(GROUP_KEY_NAMES)){
@@ -28,7 +33,7 @@ public class ShapeFillDataParser {
                     shapeTransform  = AnimatableFloatParser.parseDoubleValue(jsonReader,lottieComposition, false);
                     break;
                 case 3:
-                    shapeModifier = ShapeModifierParser.parseShapeModifier(jsonReader,lottieComposition);
+                    shapeModifier = AnimatableTransformParser.parse(jsonReader,lottieComposition);
                     break;
                 case 4:
                     hd = jsonReader.nextBoolean();
@@ -37,6 +42,6 @@ public class ShapeFillDataParser {
                     jsonReader.skipValue();
             }
         }
-        return new ShapeFillData(name,color,shapeTransform,shapeModifier,hd);
+        return new Repeater(name,color,shapeTransform,shapeModifier,hd);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTextProperties;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -9,12 +13,12 @@ public class TransformParser {
     public static JsonReader.Options PROPERTY_KEY_NAMES = JsonReader.Options.of(
             "fc","sc","sw","t");
 
-    public static TransformData parseTransformProperties(JsonReader jsonReader,AnimationComposition lottieComposition) throws IOException {
+    public static AnimatableTextProperties parseTransformProperties(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         jsonReader.beginObject();
-        AnimatableVector color = null;
-        AnimatableVector sc = null;
-        AnimatableDouble sw = null;
-        AnimatableDouble t = null;
+        AnimatableColorValue color = null;
+        AnimatableColorValue sc = null;
+        AnimatableFloatValue sw = null;
+        AnimatableFloatValue t = null;
         while (jsonReader.hasNext()){
             switch (jsonReader.selectName(PROPERTY_KEY_NAMES)){
                 case 0:
@@ -35,12 +39,12 @@ public class TransformParser {
             }
         }
         jsonReader.endObject();
-        return new TransformData(color,sc,sw,t);
+        return new AnimatableTextProperties(color,sc,sw,t);
     }
 
-    public static TransformData parseTransform(JsonReader jsonReader,AnimationComposition lottieComposition) throws IOException {
+    public static AnimatableTextProperties parseTransform(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         jsonReader.beginObject();
-        TransformData transformData = null;
+        AnimatableTextProperties transformData = null;
         while (jsonReader.hasNext()){
             switch (jsonReader.selectName(ANIMATED_KEY_NAMES)){
                 case 0:
@@ -53,7 +57,7 @@ public class TransformParser {
         }
         jsonReader.endObject();
         if (transformData == null){
-            transformData = new TransformData(null,null,null,null);
+            transformData = new AnimatableTextProperties(null,null,null,null);
         }
         return transformData;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 /**
  * 提供ViewHolder的回调接口
  */

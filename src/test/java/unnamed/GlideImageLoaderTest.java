@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GlideImageLoaderTest {
+
+    @Test
+    public void loadImageHandsTheLoadedDrawableToTheCallbackAndTheView() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getCacheDir(), "red.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageView view = new ImageView(context);
+        ImageOptions options = new ImageOptions();
+        options.width = 8;
+        options.height = 8;
+        options.priority = 3;
+        options.scaleType = 9;
+        Drawable[] loaded = new Drawable[1];
+
+        GlideImageLoader.loadImage(context, view, file.getAbsolutePath(), options, resource -> loaded[0] = resource);
+        for (int i = 0; i < 200 && loaded[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotNull(loaded[0]);
+        assertEquals(8, loaded[0].getIntrinsicWidth());
+        assertSame(loaded[0], view.getDrawable());
+    }
+
+    @Test
+    public void optionNumbersMapToGlidesValues() {
+        assertEquals(Priority.LOW, GlideImageLoader.toGlidePriority(1));
+        assertEquals(Priority.HIGH, GlideImageLoader.toGlidePriority(3));
+        assertEquals(Priority.IMMEDIATE, GlideImageLoader.toGlidePriority(4));
+        assertEquals(Priority.NORMAL, GlideImageLoader.toGlidePriority(2));
+        assertEquals(DownsampleStrategy.FIT_CENTER, GlideImageLoader.toScaleStrategy(5));
+        assertEquals(DownsampleStrategy.CENTER_INSIDE, GlideImageLoader.toScaleStrategy(9));
+        assertNull(GlideImageLoader.toScaleStrategy(4));
+    }
+}
