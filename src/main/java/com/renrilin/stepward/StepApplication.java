@@ -5,8 +5,11 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrilin.stepward.base.utils.CommonApp;
 
+import unnamed.UserSession;
+
 /**
- * The application that the manifest names: it hands itself to CommonApp and starts ARouter.
+ * The application that the manifest names: it hands itself to CommonApp, starts ARouter and opens the
+ * user session.
  */
 public class StepApplication extends Application {
 
@@ -16,5 +19,6 @@ public class StepApplication extends Application {
         CommonApp.getSharedInstance().setApplication(this);
         CommonApp.getSharedInstance().setContext(this);
         ARouter.init(this);
+        UserSession.init(this);
     }
 }

@@ -26,8 +26,24 @@ abstract class LazyLoadFragment<T : ViewBinding> : AbstractFragment<T>() {
     protected var isViewCreated = false
 
 
+    // 已经触发过懒加载
+    private var isDataFetched = false
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        if (isResumed) onVisibilityChanged(isVisibleToUser)
+    }
+
+    private fun onVisibilityChanged(visible: Boolean) {
+        if (!visible) {
+            onInvisible()
+            return
+        }
+        onVisible()
+        if (!isDataFetched) {
+            isDataFetched = true
+            lazyFetchData()
+        }
     }
 
     /**
@@ -54,6 +70,12 @@ abstract class LazyLoadFragment<T : ViewBinding> : AbstractFragment<T>() {
 
     override fun onResume() {
         super.onResume()
+        if (userVisibleHint) onVisibilityChanged(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (userVisibleHint) onVisibilityChanged(false)
     }
 
 
