@@ -2,12 +2,10 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -17,7 +15,8 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for the app's backend API (a server that can't be had): listens on loopback and keeps one
  * account's state. The app's paths are hidden strings, so every request reaches the same address:
  * a GET answers {"code":0,"msg":"","data":state}, whose fields each of the app's beans reads (user info
- * and coins, cash, pop-up config, widget reward status); a POST with {"coin":n} credits n coins first.
+ * and coins, cash, pop-up config, widget reward status); a POST (a reward claim) credits rewardCoin
+ * coins first.
  * A set error code makes it answer {"code":errorCode,"msg":errorMsg} instead.
  * Run alone: java backend.BackendServer [port], then point the app at it with -Dstepward.api.host.
  */
@@ -31,6 +30,7 @@ public class BackendServer {
         public boolean popUps = true;
         public int num = 3;
         public boolean rewardStatus;
+        public int rewardCoin = 88;
     }
 
     public final State state = new State();
@@ -61,9 +61,7 @@ public class BackendServer {
                 answer.addProperty("msg", errorMsg);
             } else {
                 if ("POST".equals(exchange.getRequestMethod())) {
-                    JsonObject body = JsonParser.parseReader(new InputStreamReader(
-                            exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
-                    state.coin += body.get("coin").getAsInt();
+                    state.coin += state.rewardCoin;
                 }
                 answer.addProperty("code", 0);
                 answer.addProperty("msg", "");

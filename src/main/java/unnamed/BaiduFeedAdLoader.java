@@ -31,7 +31,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getRawAdData() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object rawData = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("")).get();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -66,7 +66,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 if (list == null || list.size() == 0) {
                     String message = StringDecoder.decode("");
                     setErrorMessage(message);
-                    notifyFailed();
+                    notifyLoadFailed();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1706785110319L) {
                         System.out.println(elapsed + "ms)");
@@ -96,7 +96,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 AdLogger.error(logTag, StringDecoder.decode("")
                         + errorMsg);
                 setErrorMessage(errorMsg);
-                notifyFailed();
+                notifyLoadFailed();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1706785110319L) {
                     System.out.println(elapsed + "ms)");
@@ -140,7 +140,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 AdLogger.error(logTag, StringDecoder.decode("")
                         + errorMsg);
                 setErrorMessage(errorMsg);
-                notifyFailed();
+                notifyLoadFailed();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1706785110319L) {
                     System.out.println(elapsed + "ms)");
@@ -159,11 +159,11 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (adContainer == null || adContainer.getContainer() == null) {
+        if (adContainer == null || adContainer.getViewGroup() == null) {
             String message = StringDecoder.decode("");
             AdLogger.error(logTag, message);
             setErrorMessage(message);
-            notifyFailed();
+            notifyLoadFailed();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1706785110320L) {
                 System.out.println(elapsed + "ms)");

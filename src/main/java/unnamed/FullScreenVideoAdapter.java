@@ -14,7 +14,7 @@ import com.xiang.yun.major.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
-public class FullScreenVideoAdapter extends BaseAdAdapter {
+public class FullScreenVideoAdapter extends BaseAdLoader {
 
     public TTFullScreenVideoAd fullScreenAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
@@ -62,24 +62,24 @@ public class FullScreenVideoAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBidToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
     }
 
     @Override
     public void loadAd() {
-        getAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        getTtAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd tTFullScreenVideoAd) {
             }
 
             @Override
             public void onError(int i, String str) {
-                AdLogger.error(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.adCode + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId + StringCipher.decrypt("") + i + StringCipher.decrypt("") + str);
+                AdLogger.error(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.codeId + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId + StringCipher.decrypt("") + i + StringCipher.decrypt("") + str);
+
+                setErrorMessage(i + StringCipher.decrypt("") + str);
 
                 notifyLoadFailed();
-
-                recordLoadError(i + StringCipher.decrypt("") + str);
             }
 
             @Override
@@ -89,57 +89,57 @@ public class FullScreenVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
-                AdLogger.info(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.adCode + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId);
+                AdLogger.info(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.codeId + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId);
                 FullScreenVideoAdapter.this.fullScreenAd = tTFullScreenVideoAd;
-                FullScreenVideoAdapter.this.saveMediaExtraInfo(FullScreenVideoAdapter.this.fullScreenAd.getMediaExtraInfo());
+                FullScreenVideoAdapter.this.setMediaExtraInfo(FullScreenVideoAdapter.this.fullScreenAd.getMediaExtraInfo());
                 FullScreenVideoAdapter.this.fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
                 FullScreenVideoAdapter.this.interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt("") + FullScreenVideoAdapter.this.adCode + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId);
-                        if (FullScreenVideoAdapter.this.callback != null) {
-                            FullScreenVideoAdapter.this.callback.onAdShowed();
+                        AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt("") + FullScreenVideoAdapter.this.codeId + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId);
+                        if (FullScreenVideoAdapter.this.adCallback != null) {
+                            FullScreenVideoAdapter.this.adCallback.onAdShowed();
                         }
-                        AdStatsReporter.getInstance(FullScreenVideoAdapter.this.application).recordAdShow(FullScreenVideoAdapter.this.container != null ? FullScreenVideoAdapter.this.container.getStatsTag() : "");
+                        AdStatsReporter.getInstance(FullScreenVideoAdapter.this.context).recordAdShow(FullScreenVideoAdapter.this.adContainer != null ? FullScreenVideoAdapter.this.adContainer.getStatsTag() : "");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
-                        if (FullScreenVideoAdapter.this.callback != null) {
-                            FullScreenVideoAdapter.this.callback.onAdClicked();
+                        if (FullScreenVideoAdapter.this.adCallback != null) {
+                            FullScreenVideoAdapter.this.adCallback.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
-                        if (FullScreenVideoAdapter.this.callback != null) {
-                            FullScreenVideoAdapter.this.callback.onSkippedVideo();
+                        if (FullScreenVideoAdapter.this.adCallback != null) {
+                            FullScreenVideoAdapter.this.adCallback.onSkippedVideo();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
                         AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
-                        if (FullScreenVideoAdapter.this.callback != null) {
-                            FullScreenVideoAdapter.this.callback.onVideoFinish();
+                        if (FullScreenVideoAdapter.this.adCallback != null) {
+                            FullScreenVideoAdapter.this.adCallback.onVideoFinish();
                         }
-                        AdStatsReporter.getInstance(FullScreenVideoAdapter.this.application).recordVideoComplete();
+                        AdStatsReporter.getInstance(FullScreenVideoAdapter.this.context).recordVideoComplete();
                     }
 
                     @Override
                     public void onAdClose() {
                         AdLogger.info(FullScreenVideoAdapter.this.logTag, StringCipher.decrypt(""));
-                        if (FullScreenVideoAdapter.this.callback != null) {
-                            FullScreenVideoAdapter.this.callback.onRewardFinish();
-                            FullScreenVideoAdapter.this.callback.onAdClosed();
+                        if (FullScreenVideoAdapter.this.adCallback != null) {
+                            FullScreenVideoAdapter.this.adCallback.onRewardFinish();
+                            FullScreenVideoAdapter.this.adCallback.onAdClosed();
                         }
                     }
                 };
                 FullScreenVideoAdapter.this.fullScreenAd.setFullScreenVideoAdInteractionListener(FullScreenVideoAdapter.this.interactionListener);
-                if (FullScreenVideoAdapter.this.callback != null) {
-                    FullScreenVideoAdapter.this.callback.onAdLoaded();
+                if (FullScreenVideoAdapter.this.adCallback != null) {
+                    FullScreenVideoAdapter.this.adCallback.onAdLoaded();
                 }
             }
         });

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * 模板渲染广告
  */
-public class NativeExpressAdLoader extends BaseAdAdapter {
+public class NativeExpressAdLoader extends BaseAdLoader {
 
     public TTNativeExpressAd expressAd;
     public View adView;
@@ -41,8 +41,8 @@ public class NativeExpressAdLoader extends BaseAdAdapter {
         getTtAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                reportError(i + StringDecoder.decode("") + s);
-                AdLogger.logError(logTag, StringDecoder.decode("")
+                setErrorMessage(i + StringDecoder.decode("") + s);
+                AdLogger.error(logTag, StringDecoder.decode("")
                         + i + StringDecoder.decode("") + s);
                 notifyLoadFailed();
             }
@@ -53,7 +53,7 @@ public class NativeExpressAdLoader extends BaseAdAdapter {
                     notifyLoadFailed();
                     return;
                 }
-                AdLogger.logInfo(logTag, StringDecoder.decode(""));
+                AdLogger.info(logTag, StringDecoder.decode(""));
                 expressAd = list.get(0);
                 setMediaExtraInfo(expressAd.getMediaExtraInfo());
 
@@ -78,8 +78,8 @@ public class NativeExpressAdLoader extends BaseAdAdapter {
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        AdLogger.logError(logTag, StringDecoder.decode("") + s);
-                        reportError(i + StringDecoder.decode("") + s);
+                        AdLogger.error(logTag, StringDecoder.decode("") + s);
+                        setErrorMessage(i + StringDecoder.decode("") + s);
                         notifyLoadFailed();
                     }
 
@@ -88,7 +88,7 @@ public class NativeExpressAdLoader extends BaseAdAdapter {
                         adView = view;
                         adWidth = DensityUtils.dpToPx(v);
                         adHeight = DensityUtils.dpToPx(v1);
-                        AdLogger.logInfo(logTag, StringDecoder.decode(""));
+                        AdLogger.info(logTag, StringDecoder.decode(""));
                         if (null != adCallback) {
                             adCallback.onAdLoaded();
                         }
@@ -157,9 +157,9 @@ public class NativeExpressAdLoader extends BaseAdAdapter {
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
     @Override
-    public void showInContainer(Activity activity) {
+    public void showAd(Activity activity) {
         if (activity == null) {
-            AdLogger.logError(logTag, StringDecoder.decode(""));
+            AdLogger.error(logTag, StringDecoder.decode(""));
             return;
         }
 

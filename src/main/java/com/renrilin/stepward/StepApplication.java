@@ -2,8 +2,15 @@ package com.renrilin.stepward;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$stepward;
 import com.renrilin.stepward.base.utils.CommonApp;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.UserSession;
 
@@ -19,6 +26,28 @@ public class StepApplication extends Application {
         CommonApp.getSharedInstance().setApplication(this);
         CommonApp.getSharedInstance().setContext(this);
         ARouter.init(this);
+        registerRoutes();
         UserSession.init(this);
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the installed dex files, which a JVM host doesn't
+     * have: register ARouter's own and this app's route groups here, then let ARouter take its
+     * interceptor service again, which it looks up once at the end of init.
+     */
+    private static void registerRoutes() {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        new ARouter$$Root$$stepward().loadInto(groups);
+        try {
+            for (Class<? extends IRouteGroup> group : groups.values()) {
+                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+            }
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * 广告日志
+ */
+public class AdLogger {
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * 埋点上报
+ */
+public class EventReporter {
+
+    public static final String TAG = "EventReporter";
+
+    public static void trackClick(String page, String element) {
+        LogUtil.i(TAG, "click " + page + " " + element);
+    }
+
+    public static void trackEvent(String event, JSONObject properties) {
+        LogUtil.i(TAG, event + " " + properties);
+    }
+}

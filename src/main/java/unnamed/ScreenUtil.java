@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * 屏幕尺寸
+ */
+public class ScreenUtil {
+
+    public static int getStatusBarHeight(Resources resources) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+}

@@ -1,0 +1,34 @@
+package com.baidu.mobads.sdk.api;
+
+/**
+ * Plain stand-in for Baidu's ad SDK (not served): the requested ad size.
+ */
+public class RequestParameters {
+
+    public final int width;
+    public final int height;
+
+    RequestParameters(Builder builder) {
+        width = builder.width;
+        height = builder.height;
+    }
+
+    public static class Builder {
+        int width;
+        int height;
+
+        public Builder setWidth(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder setHeight(int height) {
+            this.height = height;
+            return this;
+        }
+
+        public RequestParameters build() {
+            return new RequestParameters(this);
+        }
+    }
+}
