@@ -22,10 +22,9 @@ unpack() { # aar file, classes folder, whether its res joins the app's
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 }
-# The support library's res repeats androidx core's attributes (ARouter only needs its classes), and
-# utilcodex's styles need appcompat's themes, which the app doesn't use.
+# The support library's res repeats androidx core's attributes (ARouter only needs its classes).
 for aar in "$t"/aar-files/main/*.aar; do
-    case $aar in *support-*|*utilcodex*) unpack "$aar" "$t/classes" classes ;; *) unpack "$aar" "$t/classes" res ;; esac
+    case $aar in *support-*) unpack "$aar" "$t/classes" classes ;; *) unpack "$aar" "$t/classes" res ;; esac
 done
 for aar in "$t"/aar-files/test/*.aar; do
     [ -f "$t/aar-files/main/$(basename "$aar")" ] || unpack "$aar" "$t/test-aar-classes" classes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.blizzard.tool.network.response.IResponse;
 import com.renrilin.stepward.business.net.bean.account.UserInfo;
 
@@ -21,6 +23,14 @@ public class AccountManager {
      */
     public UserInfo getAccount() {
         return UserSession.getUserInfo();
+    }
+
+    /**
+     * 退出登录：清空会话和用户信息
+     */
+    public void logout(Context context) {
+        UserSession.clear();
+        UserSession.setUserInfo(null);
     }
 
     public ReviewManager getReviewManager() {

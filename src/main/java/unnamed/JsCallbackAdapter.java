@@ -13,7 +13,7 @@ public final class JsCallbackAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        WebJsBridge.replySuccess(this.handler, (String)object);
+        WebJsBridge.onWechatLoginSuccess(this.handler, (String)object);
         return null;
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$stepward;
+import com.blankj.utilcode.util.Utils;
 import com.renrilin.stepward.base.utils.CommonApp;
 
 import java.lang.reflect.Method;
@@ -25,6 +26,7 @@ public class StepApplication extends Application {
         super.onCreate();
         CommonApp.getSharedInstance().setApplication(this);
         CommonApp.getSharedInstance().setContext(this);
+        Utils.init(this);
         ARouter.init(this);
         registerRoutes();
         UserSession.init(this);

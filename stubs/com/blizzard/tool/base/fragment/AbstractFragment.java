@@ -5,13 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.renrilin.stepward.base.fragment.BaseFragment;
+
 /**
- * Stand-in for the maker's base library (not served): a Fragment whose view is its ViewBinding's root.
+ * Stand-in for the maker's base library (not served): a Fragment whose view is its ViewBinding's root,
+ * on the app's BaseFragment so that its pages can be the home page's tabs.
  */
-public abstract class AbstractFragment<T extends ViewBinding> extends Fragment {
+public abstract class AbstractFragment<T extends ViewBinding> extends BaseFragment {
 
     protected T binding;
 

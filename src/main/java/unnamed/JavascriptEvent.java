@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 通知网页执行脚本
+ */
+public class JavascriptEvent {
+}
