@@ -26,5 +26,9 @@ public class WallPaperSourceBean {
         public int getType() {
             return type;
         }
+
+        public String getSourceUrl() {
+            return downloadUrl;
+        }
     }
 }
