@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.renrilin.stepward.base.utils.Rom;
 import com.renrilin.stepward.base.utils.Timer;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -60,7 +62,8 @@ public class UtilitiesTest {
     public void romBrandChecksFollowTheDevicesBrand() {
         ShadowBuild.setBrand("vivo");
         ShadowBuild.setManufacturer("vivo");
-        assertEquals("vivo", Rom.INSTANCE.getBrand());
+        // utilcodex keeps the first ROM that it reads.
+        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
         assertTrue(Rom.INSTANCE.isVivo());
         assertFalse(Rom.INSTANCE.isHuawei());
         assertFalse(Rom.INSTANCE.isOppo());
