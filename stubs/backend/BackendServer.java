@@ -2,21 +2,25 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's backend API (a server that can't be had): listens on loopback and keeps one
  * account's state. The app's paths are hidden strings, so every request reaches the same address:
  * a GET answers {"code":0,"msg":"","data":state}, whose fields each of the app's beans reads (user info
- * and coins, cash, pop-up config, widget reward status); a POST (a reward claim) credits rewardCoin
- * coins first.
+ * and coins, cash, pop-up config, widget reward status); a POST with a "payload" (an ecpm report) is
+ * kept in ecpmReports, and any other POST (a reward claim) credits rewardCoin coins first.
  * A set error code makes it answer {"code":errorCode,"msg":errorMsg} instead.
  * Run alone: java backend.BackendServer [port], then point the app at it with -Dstepward.api.host.
  */
@@ -34,6 +38,7 @@ public class BackendServer {
     }
 
     public final State state = new State();
+    public final List<String> ecpmReports = new CopyOnWriteArrayList<>();
     public volatile int errorCode;
     public volatile String errorMsg = "";
     private final HttpServer server;
@@ -61,7 +66,13 @@ public class BackendServer {
                 answer.addProperty("msg", errorMsg);
             } else {
                 if ("POST".equals(exchange.getRequestMethod())) {
-                    state.coin += state.rewardCoin;
+                    JsonObject body = JsonParser.parseReader(new InputStreamReader(
+                            exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+                    if (body.has("payload")) {
+                        ecpmReports.add(body.get("payload").getAsString());
+                    } else {
+                        state.coin += state.rewardCoin;
+                    }
                 }
                 answer.addProperty("code", 0);
                 answer.addProperty("msg", "");

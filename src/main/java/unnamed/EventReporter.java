@@ -13,6 +13,10 @@ public class EventReporter {
         LogUtil.i(TAG, "click " + page + " " + element);
     }
 
+    public static void report(String message) {
+        LogUtil.i(TAG, message);
+    }
+
     public static void report(String event, JSONObject properties) {
         trackEvent(event, properties);
     }

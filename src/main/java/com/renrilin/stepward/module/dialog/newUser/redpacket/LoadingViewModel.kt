@@ -41,10 +41,10 @@ class LoadingViewModel : AbstractViewModel() {
         ecpm: String
     ): String {
         val bean = EcpmBean()
-        bean.setAdId(adId)
-        bean.setSourceId(sourceId)
-        bean.setSnowflakeId(snowflakeId)
-        bean.setEcpm(ecpm)
+        bean.adId = adId
+        bean.sourceId = sourceId
+        bean.snowflakeId = snowflakeId
+        bean.ecpm = ecpm
 
         val accountId = AccountManager.getInstance().getAccount()?.getAccountId().toString()
         val accountName = AccountManager.getInstance().getAccount()?.getAccountName().toString()
