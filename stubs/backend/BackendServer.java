@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -19,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the app's backend API (a server that can't be had): listens on loopback and keeps one
  * account's state. The app's paths are hidden strings, so every request reaches the same address:
  * a GET answers {"code":0,"msg":"","data":state}, whose fields each of the app's beans reads (user info
- * and coins, cash, pop-up config, widget reward status); a POST with a "payload" (an ecpm report) is
+ * and coins, cash, pop-up config, widget reward status, home tabs); a POST with a "payload" (an ecpm report) is
  * kept in ecpmReports, and any other POST (a reward claim) credits rewardCoin coins first.
  * A set error code makes it answer {"code":errorCode,"msg":errorMsg} instead.
  * Run alone: java backend.BackendServer [port], then point the app at it with -Dstepward.api.host.
@@ -35,6 +36,24 @@ public class BackendServer {
         public int num = 3;
         public boolean rewardStatus;
         public int rewardCoin = 88;
+        public List<Tab> tabs = new ArrayList<>(List.of(
+                new Tab(1, "Steps", "web", "http://127.0.0.1/steps"), new Tab(2, "Mine", "mine", "")));
+    }
+
+    /** A home page tab. */
+    public static class Tab {
+        public int id;
+        public String title;
+        public String type;
+        public String url;
+        public boolean needLogin;
+
+        public Tab(int id, String title, String type, String url) {
+            this.id = id;
+            this.title = title;
+            this.type = type;
+            this.url = url;
+        }
     }
 
     public final State state = new State();

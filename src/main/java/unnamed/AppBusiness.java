@@ -41,6 +41,10 @@ public class AppBusiness {
         }
     }
 
+    public static void saveValue(String key, String value) {
+        PrefsStore.putString(key, value);
+    }
+
     public static void openUrl(Context context, String url) {
         OnlineCustomerServiceWebViewActivity.Companion.start(context, url);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,6 +12,7 @@ import android.provider.MediaStore;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.renrilin.stepward.R;
 import com.renrilin.stepward.base.utils.CommonApp;
 import com.renrilin.stepward.business.web.OnlineCustomerServiceWebViewActivity;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
@@ -21,6 +23,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +46,10 @@ public class AppManager {
     private final ContentNavigator navigator = new ContentNavigator();
     private final LoginManager loginManager = new LoginManager();
     private final MultimediaManager multimediaManager = new MultimediaManager();
+    private final ActivityManager activityManager = new ActivityManager();
+    private final InsertScreenAdInfo insertScreenAdInfo = new InsertScreenAdInfo();
+    private final ExitManager exitManager = new ExitManager();
+    private final Settings settings = new Settings();
 
     public static AppManager getInstance() {
         return INSTANCE;
@@ -74,6 +81,116 @@ public class AppManager {
 
     public AccountManager getAccountManager() {
         return AccountManager.getInstance();
+    }
+
+    public ActivityManager getActivityManager() {
+        return activityManager;
+    }
+
+    public InsertScreenAdInfo getInsertScreenAdInfo() {
+        return insertScreenAdInfo;
+    }
+
+    public ExitManager getExitManager() {
+        return exitManager;
+    }
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    /**
+     * 交给管理的页面
+     */
+    public static class ActivityManager {
+
+        public final List<WeakReference<Activity>> activities = new ArrayList<>();
+
+        public void attach(Activity activity) {
+            activities.add(new WeakReference<>(activity));
+        }
+    }
+
+    /**
+     * 返回键的插屏广告是否开启
+     */
+    public static class InsertScreenAdInfo {
+
+        public boolean enabled;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    /**
+     * 退出时的插屏广告和退出弹窗
+     */
+    public static class ExitManager {
+
+        public static final String EXIT_AD_POSITION = "exit_insert_screen";
+
+        private boolean enabled = true;
+        private Activity shownIn;
+        public AlertDialog exitDialog;
+
+        public void showExitAd(Activity activity) {
+            if (!enabled) {
+                return;
+            }
+            AdLoader2[] exitAd = new AdLoader2[1];
+            exitAd[0] = AdLoaderFactory.create(activity, EXIT_AD_POSITION, null, new AdCallback() {
+                @Override
+                public void onAdLoaded() {
+                    exitAd[0].show(activity);
+                }
+
+                @Override
+                public void onAdShowed() {
+                    shownIn = activity;
+                }
+
+                @Override
+                public void onAdClosed() {
+                    shownIn = null;
+                }
+            });
+            exitAd[0].load();
+        }
+
+        /**
+         * 确认退出时执行callback
+         */
+        public void showExitDialog(Activity activity, boolean cancelable, Function0<Unit> callback) {
+            shownIn = activity;
+            exitDialog = new AlertDialog.Builder(activity)
+                    .setMessage(activity.getString(R.string.exit_message, activity.getString(R.string.app_name)))
+                    .setCancelable(cancelable)
+                    .setPositiveButton(R.string.exit, (d, which) -> callback.invoke())
+                    .setNegativeButton(R.string.cancel, null)
+                    .setOnDismissListener(d -> shownIn = null)
+                    .show();
+        }
+
+        public boolean isShown(Activity activity) {
+            return shownIn == activity;
+        }
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    /**
+     * 业务是否开启
+     */
+    public static class Settings {
+
+        public boolean enabled = true;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
     }
 
     /**

@@ -47,6 +47,15 @@ object Rom {
             return RomUtils.isXiaomi()
         }
 
+    /** 返回时先提示再退出 */
+    fun needsExitHint(): Boolean = isVivo
+
+    /** 返回时提示添加桌面快捷方式 */
+    fun needsShortcutHint(): Boolean = isOppo
+
+    /** 先展示退出广告，稍后再判断是否退出 */
+    fun needsDelayedCheck(): Boolean = isHuawei
+
     val isBrandCheck3: Boolean
         get() {
             LogUtil.d(LOG_TAG, brand)

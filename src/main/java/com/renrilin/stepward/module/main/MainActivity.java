@@ -433,8 +433,8 @@ public class MainActivity extends BaseActivity implements MainView {
         if (requestCode == 131 && data != null) {
             Uri uri = data.getData();
             Bitmap bitmap = ImagePicker.INSTANCE.decodeBitmap(uri);
-            if (ImagePicker.INSTANCE.getBitmapListener() != null && bitmap != null) {
-                ImagePicker.INSTANCE.getBitmapListener().onBitmap(bitmap);
+            if (ImagePicker.INSTANCE.getCallback() != null && bitmap != null) {
+                ImagePicker.INSTANCE.getCallback().onPicked(bitmap);
             }
         }
 
@@ -744,7 +744,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Subscribe
     public void onSwitchTabEvent(SwitchTabEvent event) {
-        throw null;
+        selectTabById(event.getTabId());
     }
 
     @Override

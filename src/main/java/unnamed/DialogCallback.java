@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.renrilin.stepward.module.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * 首页广告回调：退出广告展示时提示
+ */
+public final class DialogCallback implements Function0<Unit> {
+    public final MainActivity activity;
+
+    public DialogCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        return activity.showExitHintAction();
+    }
+}

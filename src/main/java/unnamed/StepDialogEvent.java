@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 步数弹窗
+ */
+public class StepDialogEvent {
+}

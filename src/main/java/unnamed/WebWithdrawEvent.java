@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 网页里的提现
+ */
+public class WebWithdrawEvent {
+}
