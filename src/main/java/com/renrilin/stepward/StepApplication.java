@@ -13,13 +13,16 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.AppInitializer;
 import unnamed.UserSession;
 
 /**
- * The application that the manifest names: it hands itself to CommonApp, starts ARouter and opens the
- * user session.
+ * The application that the manifest names: it hands itself to CommonApp, starts utilcodex and ARouter,
+ * opens the user session and runs the AppInitializer.
  */
 public class StepApplication extends Application {
+
+    private final AppInitializer initializer = new AppInitializer();
 
     @Override
     public void onCreate() {
@@ -30,6 +33,13 @@ public class StepApplication extends Application {
         ARouter.init(this);
         registerRoutes();
         UserSession.init(this);
+        initializer.initApplication(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        initializer.onAppTerminate(this);
+        super.onTerminate();
     }
 
     /**

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * 开屏页
+ */
+public class SplashActivity extends Activity {
+}
