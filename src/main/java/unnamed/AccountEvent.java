@@ -6,7 +6,6 @@ package unnamed;
 public class AccountEvent {
 
     public static final int LOGIN = 3;
-    public static final int LOGOUT = 4;
 
     private final int type;
     private final Object data;

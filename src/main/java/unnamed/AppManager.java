@@ -227,10 +227,6 @@ public class AppManager {
         public void setMode(Context context, int mode) {
             context.getSharedPreferences("charge", Context.MODE_PRIVATE).edit().putInt("mode", mode).apply();
         }
-
-        public int getMode(Context context) {
-            return context.getSharedPreferences("charge", Context.MODE_PRIVATE).getInt("mode", 0);
-        }
     }
 
     /**

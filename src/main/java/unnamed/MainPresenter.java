@@ -156,13 +156,9 @@ public class MainPresenter {
         currentPosition = position;
     }
 
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
-
     public void onTabSelected(String title) {
         try {
-            EventReporter.report("tab_selected", new JSONObject().put("title", title));
+            EventReporter.report("tab_selected", new JSONObject().put("title", title).put("position", currentPosition));
         } catch (JSONException e) {
             LogUtil.i("MainPresenter", "tab " + title);
         }

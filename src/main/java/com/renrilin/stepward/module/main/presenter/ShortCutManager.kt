@@ -6,7 +6,7 @@ import com.renrilin.stepward.R
 import unnamed.PrefsStore
 
 /**
- * 桌面快捷方式的提示：首页显示后记下，退出时提示一次
+ * 桌面快捷方式的提示：首页加载好之后，退出时提示一次
  */
 object ShortCutManager {
 
@@ -22,7 +22,7 @@ object ShortCutManager {
     }
 
     fun showShortcutHint(activity: Activity, force: Boolean) {
-        if (!force && PrefsStore.getBoolean(HINT_SHOWN_KEY)) return
+        if (!homeLoaded || (!force && PrefsStore.getBoolean(HINT_SHOWN_KEY))) return
         Toast.makeText(activity, activity.getString(R.string.shortcut_hint, activity.getString(R.string.app_name)), Toast.LENGTH_SHORT).show()
         PrefsStore.putBoolean(HINT_SHOWN_KEY, true)
     }
