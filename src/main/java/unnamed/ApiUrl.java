@@ -11,9 +11,12 @@ public class ApiUrl {
 
     public static String phone = "";
 
+    public static String getHost() {
+        return System.getProperty(HOST_PROPERTY, "http://127.0.0.1:18080");
+    }
+
     public static String getUrl(String path) {
-        return System.getProperty(HOST_PROPERTY, "http://127.0.0.1:18080") + path
-                + "?phone=" + Uri.encode(phone);
+        return getHost() + path + "?phone=" + Uri.encode(phone);
     }
 
     public static void setPhone(String phone) {

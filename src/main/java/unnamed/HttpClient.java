@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.blizzard.tool.network.response.IResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,8 +21,6 @@ import java.util.concurrent.Executors;
 public class HttpClient {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     public static Request get(String url) {
         return new Request(url, null);
@@ -61,13 +56,13 @@ public class HttpClient {
                     String code = answer.get("code").getAsString();
                     if ("0".equals(code)) {
                         T data = new Gson().fromJson(answer.get("data"), type);
-                        MAIN_HANDLER.post(() -> response.onSuccess(data));
+                        TaskRunner.execute(() -> response.onSuccess(data));
                     } else {
                         String msg = answer.get("msg").getAsString();
-                        MAIN_HANDLER.post(() -> response.onFailure(code, msg));
+                        TaskRunner.execute(() -> response.onFailure(code, msg));
                     }
                 } catch (Exception e) {
-                    MAIN_HANDLER.post(() -> response.onFailure("-1", String.valueOf(e.getMessage())));
+                    TaskRunner.execute(() -> response.onFailure("-1", String.valueOf(e.getMessage())));
                 }
             });
         }

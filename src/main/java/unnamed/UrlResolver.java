@@ -10,7 +10,7 @@ public class UrlResolver {
             return "https:" + url;
         }
         if (url.startsWith("/")) {
-            return System.getProperty(ApiUrl.HOST_PROPERTY, "http://127.0.0.1:18080") + url;
+            return ApiUrl.getHost() + url;
         }
         return url;
     }
