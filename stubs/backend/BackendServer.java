@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * account's state. The app's paths are hidden strings, so every request reaches the same address:
  * a GET answers {"code":0,"msg":"","data":state}, whose fields each of the app's beans reads (user info
  * and coins, cash, pop-up config, widget reward status, home tabs); a POST with a "payload" (an ecpm report) is
- * kept in ecpmReports, and any other POST (a reward claim) credits rewardCoin coins first.
+ * kept in ecpmReports and its "source" in ecpmSources, and any other POST (a reward claim) credits rewardCoin coins first.
  * A set error code makes it answer {"code":errorCode,"msg":errorMsg} instead.
  * Run alone: java backend.BackendServer [port], then point the app at it with -Dstepward.api.host.
  */
@@ -58,6 +58,7 @@ public class BackendServer {
 
     public final State state = new State();
     public final List<String> ecpmReports = new CopyOnWriteArrayList<>();
+    public final List<String> ecpmSources = new CopyOnWriteArrayList<>();
     public volatile int errorCode;
     public volatile String errorMsg = "";
     private final HttpServer server;
@@ -88,6 +89,7 @@ public class BackendServer {
                     JsonObject body = JsonParser.parseReader(new InputStreamReader(
                             exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
                     if (body.has("payload")) {
+                        ecpmSources.add(body.get("source").getAsString());
                         ecpmReports.add(body.get("payload").getAsString());
                     } else {
                         state.coin += state.rewardCoin;

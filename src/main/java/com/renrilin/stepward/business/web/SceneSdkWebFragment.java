@@ -84,6 +84,7 @@ public class SceneSdkWebFragment extends BaseFragment {
                     public void openFileChooser(ValueCallback<Uri> uploadMsgs, String acceptType) {
                         //调用系统图库的回调
                         uploadCallback = uploadMsgs;
+                        requestPickerPermission();
                     }
 
                     @Override
@@ -194,6 +195,7 @@ public class SceneSdkWebFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBusManager.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

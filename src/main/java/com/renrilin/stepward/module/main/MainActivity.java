@@ -839,6 +839,9 @@ public class MainActivity extends BaseActivity implements MainView {
         if (pendingTask != null) {
             pendingTask.destroy();
         }
+        if (authTask != null) {
+            authTask.destroy();
+        }
 
         GuideController.release();
     }

@@ -95,6 +95,7 @@ class MineViewModel : AbstractViewModel() {
             // 弹窗开启
             BooleanPrefs.setInt(StringDecoder.decode(""), data.getNum())
             if (!popUpShown) {
+                popUpShown = true
                 checkPopUpFrequency()
             }
             LogUtil.i(StringDecoder.decode("") + data.getNum())

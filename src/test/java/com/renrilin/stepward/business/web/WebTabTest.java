@@ -1,6 +1,7 @@
 package com.renrilin.stepward.business.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -30,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.renrilin.stepward.module.dialog.videoReward.VideoDialogRewardActivity;
 import com.xiang.yun.common.base.services.function.FunctionInnerBuy;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,10 @@ public class WebTabTest {
         assertNotNull(fragment.webFragment);
         assertTrue(fragment.webFragment.isResumed());
         assertNotNull(shadowOf(webView).getJavascriptInterface("_dsbridge"));
+        assertTrue(EventBus.getDefault().isRegistered(fragment));
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(fragment));
     }
 
     @Test

@@ -52,18 +52,18 @@ public class MinePageTest {
     }
 
     @Test
-    public void popUpFrequencyCountsEachVisitAfterTheConfigLoads() {
+    public void popUpFrequencyCountsTheVisitWhoseConfigLoadsAndEachVisitAfter() {
         // The frequency, the count and the pop-up number share the hidden key "": a number of 1
-        // makes the second visit's count a multiple of it.
+        // makes the count a multiple of it.
         backend.server.state.num = 1;
         MineViewModel viewModel = new MineViewModel();
         viewModel.loadPopUpsInfo();
-        await(() -> BooleanPrefs.getInt("") == 1);
-        assertNull(viewModel.getShowPopupLive().getValue());
-
-        viewModel.checkPopUpFrequency();
+        await(() -> viewModel.getShowPopupLive().getValue() != null);
         assertEquals(2, BooleanPrefs.getInt(""));
         assertEquals(Boolean.TRUE, viewModel.getShowPopupLive().getValue());
+
+        viewModel.checkPopUpFrequency();
+        assertEquals(3, BooleanPrefs.getInt(""));
 
         backend.server.state.popUps = false;
         MineViewModel closed = new MineViewModel();
@@ -71,7 +71,7 @@ public class MinePageTest {
         closed.loadMoney();
         await(() -> closed.getMoneyLive().getValue() != null);
         closed.checkPopUpFrequency();
-        assertEquals(2, BooleanPrefs.getInt(""));
+        assertEquals(3, BooleanPrefs.getInt(""));
     }
 
     @Test

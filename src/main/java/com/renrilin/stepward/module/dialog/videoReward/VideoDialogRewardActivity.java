@@ -124,7 +124,10 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
     }
 
     private void animateCoinFly(WindowManager.LayoutParams wmParams, ImageView iv, WindowManager windowManager, ValueAnimator animator) {
-        if (this.destroyed) return;
+        if (this.destroyed) {
+            windowManager.removeView(iv);
+            return;
+        }
 
         wmParams.y = (int) animator.getAnimatedValue();
         iv.setAlpha(0.6F + 0.4F * animator.getAnimatedFraction());
@@ -328,7 +331,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
             pulseAnimator.cancel();
         }
         if (coinFlyAnimator != null && coinFlyAnimator.isRunning()) {
-            coinFlyAnimator.cancel();
+            coinFlyAnimator.end();
         }
 
         if (scaleAnimation != null) {

@@ -64,6 +64,7 @@ class LoadingViewModel : AbstractViewModel() {
         ecpmData: EcpmData?,
         source: String
     ) {
+        ecpmSource = source
         ecpmJson = ecpmData?.let { data ->
             buildEcpmPayload(
                 data.getAdId(),

@@ -63,6 +63,7 @@ public class LoadingActivityTest {
         assertTrue(redPacket.isShowing());
         await(() -> backend.server.ecpmReports.size() == 1);
         assertEquals(activity.viewModel.getEcpmJson(), backend.server.ecpmReports.get(0));
+        assertEquals(AdConfig2.INSTANCE.getAdPosition(), backend.server.ecpmSources.get(0));
         assertFalse(activity.isFinishing());
         redPacket.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
