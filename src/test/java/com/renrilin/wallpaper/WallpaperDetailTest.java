@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -38,6 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.AppManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,8 @@ public class WallpaperDetailTest {
     public void videoIsPlayable() {
         Context app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(VIDEO)), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        // Players refuse calls in a wrong state, as a device's do.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }
 
     private static WallPaperSourceBean.RecordsBean record(int type, String url) {
@@ -123,6 +131,32 @@ public class WallpaperDetailTest {
         controller.pause().stop().destroy();
         assertNull(player.getParent());
         assertNull(activity.control.viewRef.get());
+        // The released player is not used again.
+        player.pausePlayback();
+        player.start();
+    }
+
+    @Test
+    public void playbackErrorsReachTheStateListenerAndInfoDoesNot() {
+        String broken = "http://127.0.0.1/broken.mp4";
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(60_000, 0);
+        media.scheduleInfoAtOffset(100, MediaPlayer.MEDIA_INFO_UNKNOWN, 0);
+        media.scheduleErrorAtOffset(200, MediaPlayer.MEDIA_ERROR_IO, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(broken)), media);
+        List<Integer> errors = new ArrayList<>();
+        VideoPlayView player = new VideoPlayView(Robolectric.buildActivity(Activity.class).setup().get());
+        player.setOnVideoStateListener((VideoPlayView.VideoStateListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{VideoPlayView.VideoStateListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onError")) {
+                        errors.add((Integer) args[0]);
+                    }
+                    return null;
+                }));
+
+        player.setLoadCompleteListener(player::start);
+        player.playRecord(record(1, broken), 0, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(MediaPlayer.MEDIA_ERROR_IO), errors);
     }
 
     @Test

@@ -8,6 +8,7 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
     protected OnPreparedListener onPreparedListener;
     protected OnCompletionListener onCompletionListener;
     protected OnInfoListener onInfoListener;
+    protected OnErrorListener onErrorListener;
     protected OnVideoSizeChangedListener onVideoSizeChangedListener;
 
     public void setOnPreparedListener(OnPreparedListener listener) {
@@ -20,6 +21,10 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
 
     public void setOnInfoListener(OnInfoListener listener) {
         onInfoListener = listener;
+    }
+
+    public void setOnErrorListener(OnErrorListener listener) {
+        onErrorListener = listener;
     }
 
     public void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {

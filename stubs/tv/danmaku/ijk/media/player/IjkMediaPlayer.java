@@ -27,7 +27,7 @@ public class IjkMediaPlayer extends AbstractMediaPlayer {
             }
         });
         player.setOnInfoListener((mp, what, extra) -> onInfoListener != null && onInfoListener.onInfo(this, what, extra));
-        player.setOnErrorListener((mp, what, extra) -> onInfoListener != null && onInfoListener.onInfo(this, what, extra));
+        player.setOnErrorListener((mp, what, extra) -> onErrorListener != null && onErrorListener.onError(this, what, extra));
         player.setOnVideoSizeChangedListener((mp, width, height) -> {
             if (onVideoSizeChangedListener != null) {
                 onVideoSizeChangedListener.onVideoSizeChanged(this, width, height, 1, 1);

@@ -47,6 +47,7 @@ public class VideoPlayView extends ConstraintLayout {
     public boolean maskVisible = false;
 
     public boolean released;
+    public Surface playerSurface;
 
     public VideoPlayView(@NonNull Context context) {
         super(context);
@@ -151,16 +152,6 @@ public class VideoPlayView extends ConstraintLayout {
                     return false;
                 }
                 switch (what) {
-                    case IMediaPlayer.MEDIA_ERROR_UNKNOWN:
-                    case IMediaPlayer.MEDIA_ERROR_SERVER_DIED:
-                    case IMediaPlayer.MEDIA_ERROR_IO:
-                    case IMediaPlayer.MEDIA_ERROR_MALFORMED:
-                    case IMediaPlayer.MEDIA_ERROR_UNSUPPORTED:
-                    case IMediaPlayer.MEDIA_ERROR_TIMED_OUT:
-                    case IMediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK: {
-                        stateListener.onError(what, StringDecoder.decode(""));
-                        break;
-                    }
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_START: {
                         stateListener.onBufferingStart(position);
                         break;
@@ -173,7 +164,7 @@ public class VideoPlayView extends ConstraintLayout {
                         stateListener.onRenderStart(position);
                         break;
                     }
-                    case 10004: {
+                    case 10001: {
                         stateListener.onVideoRotated(position);
                         break;
                     }
@@ -181,6 +172,15 @@ public class VideoPlayView extends ConstraintLayout {
                         stateListener.onPropertyChanged(position);
                         break;
                     }
+                }
+                return false;
+            }
+        });
+        mediaPlayer.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(IMediaPlayer mp, int what, int extra) {
+                if (stateListener != null) {
+                    stateListener.onError(what, StringDecoder.decode(""));
                 }
                 return false;
             }
@@ -245,7 +245,8 @@ public class VideoPlayView extends ConstraintLayout {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 try {
-                    mediaPlayer.setSurface(new Surface(surface));
+                    playerSurface = new Surface(surface);
+                    mediaPlayer.setSurface(playerSurface);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -258,6 +259,10 @@ public class VideoPlayView extends ConstraintLayout {
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 textureView.setAlpha(0);
+                if (playerSurface != null) {
+                    playerSurface.release();
+                    playerSurface = null;
+                }
                 return true;
             }
 
@@ -323,6 +328,7 @@ public class VideoPlayView extends ConstraintLayout {
     public void releasePlayer() {
         mediaPlayer.stop();
         mediaPlayer.release();
+        released = true;
     }
 
     public void setMaskVisible(boolean maskVisible) {
