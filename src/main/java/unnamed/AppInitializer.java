@@ -44,12 +44,12 @@ public class AppInitializer extends BaseInitializer {
                 .setOaid("")
                 .setImei("")
                 .setAndroidId("")
-                .setDebug(true)
+                .setDebug(AppSettings.isDebug())
                 .setSignature(StringCipher.decode(""))
                 .setProcess("")
                 .setPackageName("")
                 .setHomeActivity(MainActivity.class)
-                .setLogEnabled(true)
+                .setLogEnabled(AppSettings.isDebug())
                 .setWhitelist(Collections.singletonList(StringCipher.decode("")))
                 .setLoginType(ChannelUtil.getChannel(application).equals(StringCipher.decode("")) ? 1 : 0);
         // The extra key pair is only applied for these two channels.

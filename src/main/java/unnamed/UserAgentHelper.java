@@ -26,6 +26,7 @@ public class UserAgentHelper {
             try {
                 WebView mWebView = new WebView(context);
                 userAgent = mWebView.getSettings().getUserAgentString();
+                mWebView.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }

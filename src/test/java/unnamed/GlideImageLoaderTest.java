@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,10 +12,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.util.Base64;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +33,7 @@ import java.io.FileOutputStream;
 public class GlideImageLoaderTest {
 
     @Test
-    public void loadImageHandsTheLoadedDrawableToTheCallbackAndTheView() throws Exception {
+    public void loadImageAndLoadGifHandTheLoadedDrawableToTheCallbackAndTheView() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "red.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -47,14 +50,31 @@ public class GlideImageLoaderTest {
         Drawable[] loaded = new Drawable[1];
 
         GlideImageLoader.loadImage(context, view, file.getAbsolutePath(), options, resource -> loaded[0] = resource);
-        for (int i = 0; i < 200 && loaded[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitLoaded(loaded);
 
         assertNotNull(loaded[0]);
         assertEquals(8, loaded[0].getIntrinsicWidth());
         assertSame(loaded[0], view.getDrawable());
+
+        // A one-pixel GIF.
+        File gif = new File(context.getCacheDir(), "pixel.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(Base64.decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==", Base64.DEFAULT));
+        }
+        loaded[0] = null;
+        view.layout(0, 0, 8, 8);
+        GlideImageLoader.loadGif(context, view, gif.getAbsolutePath(), null, resource -> loaded[0] = resource);
+        awaitLoaded(loaded);
+
+        assertTrue(loaded[0] instanceof GifDrawable);
+        assertSame(loaded[0], view.getDrawable());
+    }
+
+    private static void awaitLoaded(Drawable[] loaded) throws InterruptedException {
+        for (int i = 0; i < 200 && loaded[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
