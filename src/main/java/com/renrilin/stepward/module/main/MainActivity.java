@@ -48,6 +48,7 @@ import unnamed.AppBusiness;
 import unnamed.AnalyticsTracker;
 import unnamed.HandlerUtil;
 import unnamed.MainPresenter;
+import unnamed.EventBus;
 import unnamed.ClickGuard;
 import unnamed.StringDecoder;
 import unnamed.AppInstallChecker;
@@ -841,6 +842,9 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         if (authTask != null) {
             authTask.destroy();
+        }
+        if (mainPresenter != null) {
+            EventBus.getInstance().unregister(mainPresenter);
         }
 
         GuideController.release();

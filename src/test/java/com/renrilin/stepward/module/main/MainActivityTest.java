@@ -72,7 +72,8 @@ public class MainActivityTest {
 
     @Test
     public void tabsLoadAndShowWithTheFirstSelectedAndTheGuideStarts() {
-        MainActivity activity = shown(open(new Intent()));
+        ActivityController<MainActivity> controller = open(new Intent());
+        MainActivity activity = shown(controller);
 
         assertEquals(View.GONE, activity.loadingLayout.getVisibility());
         assertEquals(2, activity.tabView.getChildCount());
@@ -84,6 +85,9 @@ public class MainActivityTest {
         assertEquals(LoadingActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(activity.taskDeferred);
         assertTrue(activity.resumePending);
+
+        controller.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(activity.mainPresenter));
     }
 
     @Test
