@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.util.Base64;
 import android.widget.ImageView;
 
@@ -50,7 +48,7 @@ public class GlideImageLoaderTest {
         Drawable[] loaded = new Drawable[1];
 
         GlideImageLoader.loadImage(context, view, file.getAbsolutePath(), options, resource -> loaded[0] = resource);
-        awaitLoaded(loaded);
+        BackendRule.await(() -> loaded[0] != null);
 
         assertNotNull(loaded[0]);
         assertEquals(8, loaded[0].getIntrinsicWidth());
@@ -64,17 +62,10 @@ public class GlideImageLoaderTest {
         loaded[0] = null;
         view.layout(0, 0, 8, 8);
         GlideImageLoader.loadGif(context, view, gif.getAbsolutePath(), null, resource -> loaded[0] = resource);
-        awaitLoaded(loaded);
+        BackendRule.await(() -> loaded[0] != null);
 
         assertTrue(loaded[0] instanceof GifDrawable);
         assertSame(loaded[0], view.getDrawable());
-    }
-
-    private static void awaitLoaded(Drawable[] loaded) throws InterruptedException {
-        for (int i = 0; i < 200 && loaded[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -34,13 +34,11 @@ import kotlinx.coroutines.Job;
 public class UtilitiesTest {
 
     @Test
-    public void countDownTicksFromTotalToOneBetweenStartAndFinish() throws InterruptedException {
+    public void countDownTicksFromTotalToOneBetweenStartAndFinish() {
         List<String> events = new ArrayList<>();
         Job job = Timer.INSTANCE.countDown(2, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 tick -> add(events, "tick " + tick), () -> add(events, "start"), () -> add(events, "finish"));
-        for (int i = 0; i < 100 && !job.isCompleted(); i++) {
-            Thread.sleep(50);
-        }
+        BackendRule.await(job::isCompleted);
         assertEquals(List.of("start", "tick 2", "tick 1", "finish"), events);
     }
 
