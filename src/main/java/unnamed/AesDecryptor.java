@@ -19,12 +19,7 @@ public class AesDecryptor {
             plainText = AESUtils.decrypt(sMsg);
         } catch (Exception e) {
             e.printStackTrace();
-            for (int i = 0; i < 10; i++) {
-            }
             return null;
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
         return plainText;
     }

@@ -25,52 +25,34 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     public NativeResponse nativeResponse;
 
     public BaiduFeedAdLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem
-            , AdCallback adSlot, AdContainer adContainer, String tag) {
-        super(context, adConfig, positionConfigItem, adSlot, adContainer, tag);
+            , AdCallback adCallback, AdContainer adContainer, String tag) {
+        super(context, adConfig, positionConfigItem, adCallback, adContainer, tag);
         nativeManager = new BaiduNativeManager(context, positionId,true);
     }
 
     @Override
     public Object getExtraInfo() throws Throwable {
-        long startTime = System.currentTimeMillis();
-        Object rawData = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("")).get();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1706785110320L) {
-            System.out.println(elapsed + "ms)");
-        }
-        return rawData;
+        return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("")).get();
     }
 
     @Override
     public AdSourceType getAdSourceType() {
-        long startTime = System.currentTimeMillis();
-        AdSourceType type = AdSourceType.FEED;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1706785110320L) {
-            System.out.println(elapsed + "ms)");
-        }
-        return type;
+        return AdSourceType.FEED;
     }
 
     @Override
     public void loadAd() {
-        long startTime = System.currentTimeMillis();
         int screenWidth = ScreenUtils.getAppScreenWidth();
         RequestParameters requestParameters = createRequestBuilder()
                 .setWidth(screenWidth).setHeight((int) (screenWidth / (16F / 9F))).build();
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                long startTime = System.currentTimeMillis();
                 AdLogger.info(logTag, StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
                     String message = StringDecoder.decode("");
                     setErrorMessage(message);
                     notifyLoadFailed();
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1706785110319L) {
-                        System.out.println(elapsed + "ms)");
-                    }
                     return;
                 }
                 nativeResponse = list.get(0);
@@ -83,74 +65,41 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 if (adCallback != null) {
                     adCallback.onAdLoaded();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1706785110319L) {
-                    System.out.println(elapsed + "ms)");
-                }
             }
 
             @Override
             public void onNativeFail(int errorCode, String msg) {
-                long startTime = System.currentTimeMillis();
                 String errorMsg = errorCode + StringDecoder.decode("") + msg;
                 AdLogger.error(logTag, StringDecoder.decode("")
                         + errorMsg);
                 setErrorMessage(errorMsg);
                 notifyLoadFailed();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1706785110319L) {
-                    System.out.println(elapsed + "ms)");
-                }
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                long startTime = System.currentTimeMillis();
                 AdLogger.info(logTag, StringDecoder.decode(""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1706785110319L) {
-                    System.out.println(elapsed + "ms)");
-                }
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                long startTime = System.currentTimeMillis();
                 AdLogger.info(logTag, StringDecoder.decode(""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1706785110319L) {
-                    System.out.println(elapsed + "ms)");
-                }
             }
 
             @Override
             public void onLpClosed() {
-                long startTime = System.currentTimeMillis();
                 AdLogger.info(logTag, StringDecoder.decode(""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1706785110319L) {
-                    System.out.println(elapsed + "ms)");
-                }
             }
 
             @Override
             public void onNoAd(int errorCode, String msg) {
-                long startTime = System.currentTimeMillis();
                 String errorMsg = errorCode + StringDecoder.decode("") + msg;
                 AdLogger.error(logTag, StringDecoder.decode("")
                         + errorMsg);
                 setErrorMessage(errorMsg);
                 notifyLoadFailed();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1706785110319L) {
-                    System.out.println(elapsed + "ms)");
-                }
             }
         });
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1706785110320L) {
-            System.out.println(elapsed + "ms)");
-        }
     }
 
     /**
@@ -158,16 +107,11 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
      */
     @Override
     public void showAd(Activity activity) {
-        long startTime = System.currentTimeMillis();
         if (adContainer == null || adContainer.getViewGroup() == null) {
             String message = StringDecoder.decode("");
             AdLogger.error(logTag, message);
             setErrorMessage(message);
             notifyLoadFailed();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1706785110320L) {
-                System.out.println(elapsed + "ms)");
-            }
             return;
         }
         if (nativeAdData != null) {
@@ -178,7 +122,6 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
             nativeAdData.setInteractionListener(new AdInteractionListener(adCallback, null) {
                 @Override
                 public void onAdShowed() {
-                    long startTime = System.currentTimeMillis();
                     super.onAdShowed();
                     if (isBidding() && nativeResponse != null) {
                         //展示时上报竞价成功
@@ -188,44 +131,24 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                         AdLogger.debug(logTag, logInfo);
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1706785110319L) {
-                        System.out.println(elapsed + "ms)");
-                    }
                 }
             });
         }
         markShown();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1706785110320L) {
-            System.out.println(elapsed + "ms)");
-        }
     }
 
     @Override
     public boolean canUseCache() {
-        long startTime = System.currentTimeMillis();
-        boolean result = super.canUseCache();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1706785110320L) {
-            System.out.println(elapsed + "ms)");
-        }
-        return result;
+        return super.canUseCache();
     }
 
     @Override
     public boolean skipVideoCache() {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1706785110320L) {
-            System.out.println(elapsed + "ms)");
-        }
         return true;
     }
 
     @Override
     public void notifyBiddingFail(AdLoader source) {
-        long startTime = System.currentTimeMillis();
         super.notifyBiddingFail(source);
         if (nativeResponse != null) {
             String ecpm = getBiddingEcpm();
@@ -234,10 +157,6 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                     + positionId + StringDecoder.decode("") + ecpm
                     + StringDecoder.decode("") + params.toString());
             nativeResponse.biddingFail(ecpm, params);
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1706785110320L) {
-            System.out.println(elapsed + "ms)");
         }
     }
 }
