@@ -84,7 +84,7 @@ public class AppInitializer extends BaseInitializer {
                 case 4:
                     EventBusManager.getInstance().post(new EventMessage(1, ""));
                     break;
-                case 3:
+                case AccountEvent.LOGIN:
                     if (event.getData() instanceof LoginResultBean) {
                         LoginResultBean loginResultBean = (LoginResultBean) event.getData();
                         if (loginResultBean != null) {

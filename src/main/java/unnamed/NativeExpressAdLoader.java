@@ -194,7 +194,7 @@ public class NativeExpressAdLoader extends BaseAdLoader {
 
         if (adView != null && adView.getParent() == null && adContainer != null && adContainer.getViewGroup() != null) {
             ViewGroup viewGroup = adContainer.getViewGroup();
-            FrameLayout.LayoutParams pp = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams pp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             FrameLayout frameLayout = new FrameLayout(activity);
             pp.gravity = Gravity.CENTER;
             viewGroup.addView(frameLayout, pp);

@@ -83,9 +83,9 @@ public class LaunchActivityTest {
     public void loginEventHandlerPostsTheTokenOnLoginAndClearsItOnLogout() {
         TokenSubscriber subscriber = new TokenSubscriber();
         EventBusManager.getInstance().register(subscriber);
-        EventBusManager.getInstance().post(new AccountEvent(3, new LoginResultBean("token-7")));
+        EventBusManager.getInstance().post(new AccountEvent(AccountEvent.LOGIN, new LoginResultBean("token-7")));
         EventBusManager.getInstance().post(new AccountEvent(4, null));
-        EventBusManager.getInstance().post(new AccountEvent(3, "not a login result"));
+        EventBusManager.getInstance().post(new AccountEvent(AccountEvent.LOGIN, "not a login result"));
         EventBusManager.getInstance().unregister(subscriber);
 
         // Each application of the run registered its own handler.

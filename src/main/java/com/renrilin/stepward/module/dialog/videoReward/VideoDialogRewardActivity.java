@@ -2,12 +2,14 @@ package com.renrilin.stepward.module.dialog.videoReward;
 
 import android.animation.ValueAnimator;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -110,7 +112,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
         if (secondAdLoader != null && rewardReady) {
             secondAdLoader.show(this);
         } else {
-            Toast.makeText(getApplicationContext(), StringDecoder.decode(""), 1).show();
+            Toast.makeText(getApplicationContext(), StringDecoder.decode(""), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -287,14 +289,14 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
         ImageView image = new ImageView(this);
         image.setImageResource(R.drawable.icon_video_reward_coin);
 
-        wmParams.gravity = 8388659;
-        wmParams.width = -2;
-        wmParams.height = -2;
-        wmParams.format = 1;
-        wmParams.type = 2;
+        wmParams.gravity = Gravity.START | Gravity.TOP;
+        wmParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        wmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        wmParams.format = PixelFormat.RGBA_8888;
+        wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         wmParams.x = location[0];
         wmParams.y = (location[1] - ScreenUtil.getStatusBarHeight(getResources())) - coinOffset;
-        wmParams.flags = 8;
+        wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
         image.setLayoutParams(wmParams);
         windowManager.addView(image, wmParams);
