@@ -28,8 +28,7 @@ public class DeviceStatusUtils {
             return false;
         }
 
-        int temp = intent.getIntExtra(StringDecoder.decode(""), -1);
-        isOldPlug = 0 != temp;
+        isOldPlug = 0 != intent.getIntExtra(StringDecoder.decode(""), -1);
 
         int status = intent.getIntExtra(StringDecoder.decode(""), -1);
 

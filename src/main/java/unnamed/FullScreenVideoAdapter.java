@@ -35,8 +35,7 @@ public class FullScreenVideoAdapter extends BaseAdLoader {
 
     // Reaches into the SDK's internal ad objects by reflection to obtain the extra JSON.
     public JSONObject readMediaExtra() throws Throwable {
-        TTFullScreenVideoAd tTFullScreenVideoAd = this.fullScreenAd;
-        return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(tTFullScreenVideoAd).field(StringCipher.decrypt("")).get()).field(StringCipher.decrypt("")).get()).method(StringCipher.decrypt("")).get();
+        return ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenAd).field(StringCipher.decrypt("")).get()).field(StringCipher.decrypt("")).get()).method(StringCipher.decrypt("")).get();
     }
 
     @Override

@@ -142,7 +142,7 @@ public class NativeExpressAdLoader extends BaseAdLoader {
         if (expressAd == null) {
             return null;
         }
-        return (JSONObject) ReflectUtils.reflect(
+        return ReflectUtils.reflect(
                 (Object) ReflectUtils.reflect(
                         (Object) ReflectUtils.reflect(expressAd)
                                 .field(StringDecoder.decode(""))

@@ -236,11 +236,10 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void nyWechatLogin(JSONObject object, CompletionHandler handler) {
-        Context currentContext = this.context;
-        if (currentContext == null) {
+        if (context == null) {
             handler.complete();
         } else {
-            Activity activity = (Activity) currentContext;
+            Activity activity = (Activity) context;
             UMShareAPI api = UMShareAPI.get(activity);
             SHARE_MEDIA media = SHARE_MEDIA.WEIXIN;
             if (!api.isInstall(activity, media)) {
@@ -382,8 +381,6 @@ public class WebJsBridge {
                         JSONObject jsonObject = new JSONObject();
                         try {
                             jsonObject.put(StringCipher.decrypt(""), picker.toBase64(picker.compress(bitmap)));
-                            StringCipher.decrypt("");
-                            String msg = StringCipher.decrypt("") + jsonObject.toString();
                             handler.complete(jsonObject.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -408,8 +405,6 @@ public class WebJsBridge {
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 jsonObject.put(StringCipher.decrypt(""), picker.toBase64(picker.compress(bitmap)));
-                                StringCipher.decrypt("");
-                                String msg = StringCipher.decrypt("") + jsonObject.toString();
                                 handler.complete(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -621,9 +616,8 @@ public class WebJsBridge {
                 AppBusiness.openSceneSdk(ActivityUtils.getTopActivity(), object.toString());
             } else {
                 boolean isOpenWeb = jsonObject.optBoolean(StringCipher.decrypt(""));
-                String key1 = jsonObject.optString(StringCipher.decrypt(""));
-                String value1 = StringCipher.decrypt("");
-                if (key1.equals(value1)) {
+                String key = jsonObject.optString(StringCipher.decrypt(""));
+                if (key.equals(StringCipher.decrypt(""))) {
                     String url = jsonObject.optString(StringCipher.decrypt(""));
                     ARouter.getInstance().build(StringCipher.decrypt("")).withString(StringCipher.decrypt(""), url).withBoolean(StringCipher.decrypt(""), true).navigation();
                 } else {

@@ -221,8 +221,6 @@ public class SceneSdkWebFragment extends BaseFragment {
 
         if ((requestCode == INTENT_PHOTO_LIBRARY || requestCode == INTENT_TAKE_PHOTO) && resultCode == Activity.RESULT_OK) {
 
-            final Intent finalData = data;
-
             TaskRunner.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -230,8 +228,8 @@ public class SceneSdkWebFragment extends BaseFragment {
                     try {
                         String filePath = null;
                         if (requestCode == INTENT_PHOTO_LIBRARY) {
-                            if (finalData.getData() != null) {
-                                Uri selectedImage = finalData.getData();
+                            if (data.getData() != null) {
+                                Uri selectedImage = data.getData();
                                 filePath = ImageHelper.getPathFromUri(ActivityUtils.getTopActivity(), selectedImage);
                             }
                         } else {

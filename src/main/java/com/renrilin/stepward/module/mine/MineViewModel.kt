@@ -29,7 +29,7 @@ class MineViewModel : AbstractViewModel() {
         UserRepository.fetchUserInfo(object : IResponse<UserInfo?> {
             override fun onSuccess(data: UserInfo?) {
                 if (data != null) {
-                    userInfoLive.setValue(data!!)
+                    userInfoLive.setValue(data)
                 }
             }
 

@@ -213,8 +213,8 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                containerLayout.setPivotX(0.5F * (float) containerLayout.getWidth());
-                containerLayout.setPivotY(0.8F * (float) containerLayout.getHeight());
+                containerLayout.setPivotX(0.5F * containerLayout.getWidth());
+                containerLayout.setPivotY(0.8F * containerLayout.getHeight());
                 containerLayout.setScaleY(value);
                 containerLayout.setScaleX(1.15F - 0.15F * value);
                 if (animation.getAnimatedFraction() == 1.0F) {

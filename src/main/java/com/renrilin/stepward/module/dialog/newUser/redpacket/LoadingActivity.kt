@@ -132,9 +132,7 @@ private class VideoIdResultAction(private val videoId: String, activity: Loading
         }
         this.activity.viewModel.reportEcpm()
         if (this.activity.isRedPacket()) {
-            val redPacketDialogController: RedPacketDialogController? =
-                this.activity.getRedPacketDialogController()
-            redPacketDialogController?.show(this.activity)
+            this.activity.getRedPacketDialogController()?.show(this.activity)
             return
         }
         this.activity.finishLoading()
@@ -157,9 +155,7 @@ private class VideoIdRouteAction(private val videoId: String, activity: LoadingA
             StringDecoder.decode("")
         )
         if (this.activity.isRedPacket()) {
-            val redPacketDialogController: RedPacketDialogController? =
-                this.activity.getRedPacketDialogController()
-            redPacketDialogController?.show(this.activity)
+            this.activity.getRedPacketDialogController()?.show(this.activity)
             return
         }
         this.activity.finishLoading()
