@@ -13,6 +13,6 @@ public final class CancelCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        return MainActivity.logPlatformReady();
+        return MainActivity.logGuideAdClosed();
     }
 }

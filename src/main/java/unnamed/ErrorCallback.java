@@ -13,6 +13,6 @@ public final class ErrorCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        return MainActivity.logChannel();
+        return MainActivity.logGuideAdRewarded();
     }
 }

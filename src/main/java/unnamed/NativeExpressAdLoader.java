@@ -84,10 +84,10 @@ public class NativeExpressAdLoader extends BaseAdLoader {
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         adView = view;
-                        adWidth = DensityUtils.dpToPx(v);
-                        adHeight = DensityUtils.dpToPx(v1);
+                        adWidth = DensityUtils.dpToPx(width);
+                        adHeight = DensityUtils.dpToPx(height);
                         AdLogger.info(logTag, StringDecoder.decode(""));
                         if (null != adCallback) {
                             adCallback.onAdLoaded();
@@ -135,10 +135,10 @@ public class NativeExpressAdLoader extends BaseAdLoader {
 
     @Override
     public Object getExtraInfo() throws Throwable {
-        return getMediaExtraInfo2();
+        return readMediaExtra();
     }
 
-    public JSONObject getMediaExtraInfo2() throws Throwable {
+    public JSONObject readMediaExtra() throws Throwable {
         if (expressAd == null) {
             return null;
         }

@@ -13,6 +13,6 @@ public final class PayCallback implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String message) {
-        return MainActivity.logChannelMessage(message);
+        return MainActivity.logGuideAdFailed(message);
     }
 }

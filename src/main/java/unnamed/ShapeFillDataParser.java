@@ -17,31 +17,31 @@ public class ShapeFillDataParser {
 
     public static Repeater parseShapeFill(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         String name = null;
-        AnimatableFloatValue color = null;
-        AnimatableFloatValue shapeTransform = null;
-        AnimatableTransform shapeModifier=null;
-        boolean hd = false;
+        AnimatableFloatValue copies = null;
+        AnimatableFloatValue offset = null;
+        AnimatableTransform transform=null;
+        boolean hidden = false;
         while (jsonReader.hasNext()){
             switch (jsonReader.selectName(GROUP_KEY_NAMES)){
                 case 0:
                     name = jsonReader.nextString();
                     break;
                 case 1:
-                    color = AnimatableFloatParser.parseDoubleValue(jsonReader,lottieComposition, false);
+                    copies = AnimatableFloatParser.parseDoubleValue(jsonReader,lottieComposition, false);
                     break;
                 case 2:
-                    shapeTransform  = AnimatableFloatParser.parseDoubleValue(jsonReader,lottieComposition, false);
+                    offset  = AnimatableFloatParser.parseDoubleValue(jsonReader,lottieComposition, false);
                     break;
                 case 3:
-                    shapeModifier = AnimatableTransformParser.parse(jsonReader,lottieComposition);
+                    transform = AnimatableTransformParser.parse(jsonReader,lottieComposition);
                     break;
                 case 4:
-                    hd = jsonReader.nextBoolean();
+                    hidden = jsonReader.nextBoolean();
                     break;
                 default:
                     jsonReader.skipValue();
             }
         }
-        return new Repeater(name,color,shapeTransform,shapeModifier,hd);
+        return new Repeater(name,copies,offset,transform,hidden);
     }
 }

@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class SqlCacheSizeAdapter implements Function {
     public final int cacheSize;
 
-    public SqlCacheSizeAdapter(int i) {
-        this.cacheSize = i;
+    public SqlCacheSizeAdapter(int cacheSize) {
+        this.cacheSize = cacheSize;
     }
 
     @Override // androidx.arch.core.util.Function

@@ -13,6 +13,6 @@ public final class StartCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        return MainActivity.logPlatformStart();
+        return MainActivity.logGuideAdShowed();
     }
 }

@@ -16,22 +16,22 @@ public class TransformParser {
     public static AnimatableTextProperties parseTransformProperties(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         jsonReader.beginObject();
         AnimatableColorValue color = null;
-        AnimatableColorValue sc = null;
-        AnimatableFloatValue sw = null;
-        AnimatableFloatValue t = null;
+        AnimatableColorValue strokeColor = null;
+        AnimatableFloatValue strokeWidth = null;
+        AnimatableFloatValue tracking = null;
         while (jsonReader.hasNext()){
             switch (jsonReader.selectName(PROPERTY_KEY_NAMES)){
                 case 0:
                     color = AnimatableFloatParser.parseVector(jsonReader,lottieComposition);
                     break;
                 case 1:
-                    sc = AnimatableFloatParser.parseVector(jsonReader,lottieComposition);
+                    strokeColor = AnimatableFloatParser.parseVector(jsonReader,lottieComposition);
                     break;
                 case 2:
-                    sw = AnimatableFloatParser.parseDouble(jsonReader,lottieComposition);
+                    strokeWidth = AnimatableFloatParser.parseDouble(jsonReader,lottieComposition);
                     break;
                 case 3:
-                    t = AnimatableFloatParser.parseDouble(jsonReader,lottieComposition);
+                    tracking = AnimatableFloatParser.parseDouble(jsonReader,lottieComposition);
                     break;
                 default:
                     jsonReader.skipName();
@@ -39,7 +39,7 @@ public class TransformParser {
             }
         }
         jsonReader.endObject();
-        return new AnimatableTextProperties(color,sc,sw,t);
+        return new AnimatableTextProperties(color,strokeColor,strokeWidth,tracking);
     }
 
     public static AnimatableTextProperties parseTransform(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {

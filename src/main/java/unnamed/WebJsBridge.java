@@ -443,7 +443,7 @@ public class WebJsBridge {
         Intent batteryStatus = context.registerReceiver(null, filter);
         int status = batteryStatus.getIntExtra(StringCipher.decrypt(""), -1);
         boolean chargeState = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
-        String chargeState1 = chargeState ? StringCipher.decrypt("") : StringCipher.decrypt("");
+        String chargeStateText = chargeState ? StringCipher.decrypt("") : StringCipher.decrypt("");
         String temperature = String.valueOf((float) batteryStatus.getIntExtra(StringCipher.decrypt(""), -1) / 10);
         String voltageValue = String.valueOf((float) batteryStatus.getIntExtra(StringCipher.decrypt(""), -1) / 1000);
         int batteryCapacity = batteryStatus.getIntExtra(StringCipher.decrypt(""), -1);
@@ -454,7 +454,7 @@ public class WebJsBridge {
         try {
             jsonObject.put(StringCipher.decrypt(""), String.valueOf(load));
             jsonObject.put(StringCipher.decrypt(""), voltageValue);
-            jsonObject.put(StringCipher.decrypt(""), chargeState1);
+            jsonObject.put(StringCipher.decrypt(""), chargeStateText);
             jsonObject.put(StringCipher.decrypt(""), temperature);
             jsonObject.put(StringCipher.decrypt(""), batteryLeft);
             jsonObject.put(StringCipher.decrypt(""), health);
@@ -580,9 +580,9 @@ public class WebJsBridge {
             context.startActivity(intent);
         } else {
             Uri uri = Uri.parse(StringCipher.decrypt(""));
-            Intent intentTwo = new Intent(StringCipher.decrypt(""), uri);
+            Intent fallbackIntent = new Intent(StringCipher.decrypt(""), uri);
             try {
-                context.startActivity(intentTwo);
+                context.startActivity(fallbackIntent);
             } catch (ActivityNotFoundException e) {
                 ToastUtils.showShort(StringCipher.decrypt(""));
             }
@@ -763,13 +763,13 @@ public class WebJsBridge {
     }
 
     public String saveImageFromBase64(JSONObject object) {
-        String titleTwo = object.optString(StringCipher.decrypt(""));
+        String title = object.optString(StringCipher.decrypt(""));
         String imageData = object.optString(StringCipher.decrypt(""));
         byte[] imageAsBytes = Base64.decode(imageData, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
         File downloadDir = new File(PathUtils.getExternalPicturesPath() + File.separator + StringCipher.decrypt(""));
         downloadDir.mkdirs();
-        String path = downloadDir.getAbsolutePath() + File.separator + titleTwo + StringCipher.decrypt("");
+        String path = downloadDir.getAbsolutePath() + File.separator + title + StringCipher.decrypt("");
         if (!isWithinDirectory(downloadDir, new File(path))) {
             return null;
         }

@@ -384,11 +384,11 @@ public class MainActivity extends BaseActivity implements MainView {
             }
 
             if (mainPresenter != null) {
-                boolean isRebackMethod = mainPresenter.isReturnMode();
+                boolean isReturnMode = mainPresenter.isReturnMode();
 
                 if (currentTabIndex != 0) {
                     mainPresenter.setCurrentPosition(currentTabIndex);
-                    if (isRebackMethod) {
+                    if (isReturnMode) {
                         mainPresenter.setCurrentPosition(mainPresenter.getDefaultPosition());
                         selectTabById(0);
                         return;
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 } else if (mainPresenter.containsTab(tabId)) {
                     selectTabById(tabId);
                 } else {
-                    if (isRebackMethod) {
+                    if (isReturnMode) {
                         mainPresenter.setCurrentPosition(mainPresenter.getDefaultPosition());
                         selectTabById(0);
                     }
@@ -427,8 +427,8 @@ public class MainActivity extends BaseActivity implements MainView {
         if (requestCode == 1) {
             LogUtil.log(StringDecoder.decode(""));
             returnedFromSettings = true;
-            if (resumePending && authTask != null) {
-                authTask.show(this);
+            if (resumePending && guideTask != null) {
+                guideTask.show(this);
             }
         }
         if (requestCode == 131 && data != null) {
@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity implements MainView {
     // Set when the task should be shown as soon as it is ready.
     public boolean taskDeferred = false;
 
-    public AdLoader2 authTask = null;
+    public AdLoader2 guideTask = null;
     // Set once the result of request code 1 has arrived.
     public boolean returnedFromSettings = false;
     public boolean resumePending = false;
@@ -670,12 +670,12 @@ public class MainActivity extends BaseActivity implements MainView {
         return null;
     }
 
-    private void setPendingFinish(String timeStamp) {
+    private void setPendingFinish(String message) {
         pendingFinish = true;
     }
 
-    public Unit setPendingFinishAction(String it) {
-        setPendingFinish(it);
+    public Unit setPendingFinishAction(String message) {
+        setPendingFinish(message);
         return null;
     }
 
@@ -690,7 +690,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
         if (!GuideRewardUtils.isFinishGuide()) {
             LogUtil.log(StringDecoder.decode(""));
-            createAuthTask();
+            createGuideTask();
             AdConfig2.INSTANCE.startGuide(this);
             PrefsStore.putBoolean(StringDecoder.decode(""), true);
         } else {
@@ -701,17 +701,17 @@ public class MainActivity extends BaseActivity implements MainView {
         AppStatus.setStartupHandled(true);
     }
 
-    public final void createAuthTask() {
-        authTask = AdLoaderFactory.create(this, AdConfig2.INSTANCE.getAdPosition(), null, new SuccessCallback(
+    public final void createGuideTask() {
+        guideTask = AdLoaderFactory.create(this, AdConfig2.INSTANCE.getAdPosition(), null, new SuccessCallback(
                 this), StartCallback.INSTANCE, CancelCallback.INSTANCE, ErrorCallback.INSTANCE, PayCallback.INSTANCE);
 
-        authTask.load();
+        guideTask.load();
     }
 
     private Unit resumeAfterResult() {
         if (returnedFromSettings) {
             LogUtil.log(StringDecoder.decode("") + AdConfig2.INSTANCE.getAdPosition());
-            authTask.show(this);
+            guideTask.show(this);
         }
 
         resumePending = true;
@@ -723,22 +723,22 @@ public class MainActivity extends BaseActivity implements MainView {
         return null;
     }
 
-    public static Unit logPlatformStart() {
+    public static Unit logGuideAdShowed() {
         LogUtil.log(StringDecoder.decode("") + AdConfig2.INSTANCE.getAdPosition());
         return null;
     }
 
-    public static Unit logPlatformReady() {
+    public static Unit logGuideAdClosed() {
         LogUtil.log(StringDecoder.decode("") + AdConfig2.INSTANCE.getAdPosition());
         return null;
     }
 
-    public static Unit logChannel() {
+    public static Unit logGuideAdRewarded() {
         LogUtil.log(StringDecoder.decode("") + AdConfig2.INSTANCE.getAdPosition());
         return null;
     }
 
-    public static Unit logChannelMessage(String s) {
+    public static Unit logGuideAdFailed(String s) {
         LogUtil.log(StringDecoder.decode("") + AdConfig2.INSTANCE.getAdPosition() + s);
         return null;
     }
@@ -840,8 +840,8 @@ public class MainActivity extends BaseActivity implements MainView {
         if (pendingTask != null) {
             pendingTask.destroy();
         }
-        if (authTask != null) {
-            authTask.destroy();
+        if (guideTask != null) {
+            guideTask.destroy();
         }
         if (mainPresenter != null) {
             EventBus.getInstance().unregister(mainPresenter);

@@ -15,9 +15,9 @@ import unnamed.PrivacyCallback
 import unnamed.StringDecoder
 
 class StartHandler(private val context: Context,
-                   private val doSomeBlock: (Boolean) -> Unit) : BaseStartHandler() {
+                   private val resultCallback: (Boolean) -> Unit) : BaseStartHandler() {
 
-    override fun onPrivacyResult(agreed: Boolean) { doSomeBlock(agreed) }
+    override fun onPrivacyResult(agreed: Boolean) { resultCallback(agreed) }
 
 
     override fun loadAd() {}

@@ -95,7 +95,7 @@ public class MainActivityTest {
         GuideController.setFinished(true);
         MainActivity activity = shown(open(new Intent()));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNull(activity.authTask);
+        assertNull(activity.guideTask);
     }
 
     @Test
@@ -162,7 +162,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void activityResultsShowTheAuthAdAndHandThePickedImageOn() throws Exception {
+    public void activityResultsShowTheGuideAdAndHandThePickedImageOn() throws Exception {
         MainActivity activity = shown(open(new Intent()));
         activity.onActivityResult(1, 0, null);
         assertTrue(activity.returnedFromSettings);

@@ -76,13 +76,13 @@ class LoadingActivity : FragmentActivity() {
 }
 
 internal class OpenIdAdLoadedAction(
-    private val openId: String,
+    private val position: String,
     private val activity: LoadingActivity
 ) : Function0<Unit> {
 
     override fun invoke() {
         DebugLog.log(
-            StringDecoder.decode("") + this.openId + StringDecoder.decode(
+            StringDecoder.decode("") + this.position + StringDecoder.decode(
                 ""
             ),
             StringDecoder.decode("")
@@ -92,7 +92,7 @@ internal class OpenIdAdLoadedAction(
 }
 
 private class OpenIdLogExit(
-    private val openId: String,
+    private val position: String,
     activity: LoadingActivity
 ) : Function0<Unit> {
     private val activity: LoadingActivity
@@ -103,7 +103,7 @@ private class OpenIdLogExit(
 
     override fun invoke() {
         DebugLog.log(
-            StringDecoder.decode("") + this.openId + StringDecoder.decode(
+            StringDecoder.decode("") + this.position + StringDecoder.decode(
                 ""
             ),
             StringDecoder.decode("")
@@ -112,7 +112,7 @@ private class OpenIdLogExit(
     }
 }
 
-private class VideoIdResultAction(private val videoId: String, activity: LoadingActivity) :
+private class VideoIdResultAction(private val position: String, activity: LoadingActivity) :
     Function0<Unit> {
     private val activity: LoadingActivity
 
@@ -122,7 +122,7 @@ private class VideoIdResultAction(private val videoId: String, activity: Loading
 
     override fun invoke() {
         DebugLog.log(
-            StringDecoder.decode("") + this.videoId + StringDecoder.decode(
+            StringDecoder.decode("") + this.position + StringDecoder.decode(
                 ""
             ) + this.activity.isRedPacket(),
             StringDecoder.decode("")
@@ -139,7 +139,7 @@ private class VideoIdResultAction(private val videoId: String, activity: Loading
     }
 }
 
-private class VideoIdRouteAction(private val videoId: String, activity: LoadingActivity) :
+private class VideoIdRouteAction(private val position: String, activity: LoadingActivity) :
     Function0<Unit> {
     private val activity: LoadingActivity
 
@@ -149,7 +149,7 @@ private class VideoIdRouteAction(private val videoId: String, activity: LoadingA
 
     override fun invoke() {
         DebugLog.log(
-            StringDecoder.decode("") + this.videoId + StringDecoder.decode(
+            StringDecoder.decode("") + this.position + StringDecoder.decode(
                 ""
             ) + this.activity.isRedPacket(),
             StringDecoder.decode("")
