@@ -19,8 +19,8 @@ public class FullScreenVideoAdapter extends BaseAdLoader {
     public TTFullScreenVideoAd fullScreenAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdapter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback adCallback, AdContainer adContainer, String str) {
-        super(context, adConfig, positionConfigItem, adCallback, adContainer, str);
+    public FullScreenVideoAdapter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback adCallback, AdContainer adContainer, String tag) {
+        super(context, adConfig, positionConfigItem, adCallback, adContainer, tag);
     }
 
     @Override
@@ -69,14 +69,14 @@ public class FullScreenVideoAdapter extends BaseAdLoader {
     public void loadAd() {
         getTtAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onFullScreenVideoCached(TTFullScreenVideoAd tTFullScreenVideoAd) {
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
             }
 
             @Override
-            public void onError(int i, String str) {
-                AdLogger.error(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.codeId + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId + StringCipher.decrypt("") + i + StringCipher.decrypt("") + str);
+            public void onError(int code, String message) {
+                AdLogger.error(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.codeId + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId + StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
 
-                setErrorMessage(i + StringCipher.decrypt("") + str);
+                setErrorMessage(code + StringCipher.decrypt("") + message);
 
                 notifyLoadFailed();
             }
@@ -87,9 +87,9 @@ public class FullScreenVideoAdapter extends BaseAdLoader {
             }
 
             @Override
-            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 AdLogger.info(FullScreenVideoAdapter.this.logTag, toString() + StringCipher.decrypt("") + FullScreenVideoAdapter.this.codeId + StringCipher.decrypt("") + FullScreenVideoAdapter.this.positionId);
-                FullScreenVideoAdapter.this.fullScreenAd = tTFullScreenVideoAd;
+                FullScreenVideoAdapter.this.fullScreenAd = ad;
                 FullScreenVideoAdapter.this.setMediaExtraInfo(FullScreenVideoAdapter.this.fullScreenAd.getMediaExtraInfo());
                 FullScreenVideoAdapter.this.fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
                 FullScreenVideoAdapter.this.interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {

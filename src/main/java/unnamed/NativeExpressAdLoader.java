@@ -40,10 +40,10 @@ public class NativeExpressAdLoader extends BaseAdLoader {
         AdSlot adSlot = buildAdSlot();
         getTtAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                setErrorMessage(i + StringDecoder.decode("") + s);
+            public void onError(int code, String message) {
+                setErrorMessage(code + StringDecoder.decode("") + message);
                 AdLogger.error(logTag, StringDecoder.decode("")
-                        + i + StringDecoder.decode("") + s);
+                        + code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
             }
 
@@ -77,9 +77,9 @@ public class NativeExpressAdLoader extends BaseAdLoader {
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
-                        AdLogger.error(logTag, StringDecoder.decode("") + s);
-                        setErrorMessage(i + StringDecoder.decode("") + s);
+                    public void onRenderFail(View view, String message, int code) {
+                        AdLogger.error(logTag, StringDecoder.decode("") + message);
+                        setErrorMessage(code + StringDecoder.decode("") + message);
                         notifyLoadFailed();
                     }
 

@@ -277,12 +277,12 @@ public class MainActivity extends BaseActivity implements MainView {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     if (tabView == null) {
                         return;
                     }
 
-                    MainTabBean bean = tabView.getTab(i);
+                    MainTabBean bean = tabView.getTab(position);
                     int id = -1;
                     if (bean != null) {
                         id = bean.getId();
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     if (mainPresenter != null && bean != null) {
                         reportTabName(bean.getTitle());
 
-                        mainPresenter.setCurrentPosition(i);
+                        mainPresenter.setCurrentPosition(position);
 
                         if (mainPresenter.interceptTab(bean, MainActivity.this) || mainPresenter.interceptTabId(MainActivity.this, id)) {
                             // Reset.
@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity implements MainView {
                             // Reset the selected state.
                             fragmentPager.setCurrentItem(currentTabIndex);
                         } else {
-                            currentTabIndex = i;
+                            currentTabIndex = position;
                         }
 
                         mainPresenter.onTabSelected(bean.getTitle());
