@@ -199,7 +199,7 @@ public class SceneSdkWebFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setMineFinishEvent(MineFinishEvent event) {
+    public void onMineFinishEvent(MineFinishEvent event) {
         if (null == event) {
             return;
         }

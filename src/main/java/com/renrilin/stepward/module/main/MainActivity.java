@@ -759,7 +759,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void pointThreeWithdrawSuccess(WithdrawSuccessEvent event) {
+    public void onWithdrawSuccess(WithdrawSuccessEvent event) {
         if (event != null) {
             LogUtil.log(StringDecoder.decode(""));
             WithdrawNavigator.INSTANCE.open(this);

@@ -71,7 +71,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
     public String taskId;
 
     public boolean adLoaded = false;
-    public boolean pendingClose = false;
+    public boolean pendingShow = false;
     public AdLoader2 adLoader;
     public FrameLayout adContainer;
     public AdLoader2 secondAdLoader;
@@ -101,7 +101,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
                 adLoader.show(this);
                 AdMarqueeHelper.startMarquee(adContainer.findViewById(R.id.adMarqueeView));
             } else {
-                pendingClose = true;
+                pendingShow = true;
             }
         }
         return null;
@@ -220,7 +220,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
                 if (animation.getAnimatedFraction() == 1.0F) {
                     if(!destroyed){
                         adLoaded = true;
-                        if (pendingClose) {
+                        if (pendingShow) {
                             if(adLoader != null){
                                 adLoader.show(VideoDialogRewardActivity.this);
                             }

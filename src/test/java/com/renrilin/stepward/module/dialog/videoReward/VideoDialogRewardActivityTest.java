@@ -61,7 +61,7 @@ public class VideoDialogRewardActivityTest {
         VideoDialogRewardActivity activity = openByRoute();
         assertEquals("88", ((TextView) activity.findViewById(R.id.tv_award_coin)).getText().toString());
         assertEquals(88, activity.coinCount);
-        assertTrue(activity.pendingClose);
+        assertTrue(activity.pendingShow);
         assertTrue(activity.secondAdLoader.loaded);
         assertTrue(AdManager.getInstance().preloaded.get("").loaded);
 
@@ -100,7 +100,7 @@ public class VideoDialogRewardActivityTest {
         TTAdSdk.errorMessage = "no fill";
         VideoDialogRewardActivity activity = openByRoute();
 
-        assertFalse(activity.pendingClose);
+        assertFalse(activity.pendingShow);
         assertFalse(activity.adLoader.loaded);
         activity.secondAdLoader.show(activity);
         assertFalse(activity.rewardReady);
