@@ -15,7 +15,7 @@ public class ShapeFillDataParser {
             "nm","c","o","tr","hd"
     );
 
-    public static Repeater parseShapeFill(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
+    public static Repeater parseRepeater(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         String name = null;
         AnimatableFloatValue copies = null;
         AnimatableFloatValue offset = null;

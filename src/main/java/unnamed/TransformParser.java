@@ -13,7 +13,7 @@ public class TransformParser {
     public static JsonReader.Options PROPERTY_KEY_NAMES = JsonReader.Options.of(
             "fc","sc","sw","t");
 
-    public static AnimatableTextProperties parseTransformProperties(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
+    public static AnimatableTextProperties parseAnimatableTextProperties(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         jsonReader.beginObject();
         AnimatableColorValue color = null;
         AnimatableColorValue strokeColor = null;
@@ -42,13 +42,13 @@ public class TransformParser {
         return new AnimatableTextProperties(color,strokeColor,strokeWidth,tracking);
     }
 
-    public static AnimatableTextProperties parseTransform(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
+    public static AnimatableTextProperties parseTextProperties(JsonReader jsonReader,LottieComposition lottieComposition) throws IOException {
         jsonReader.beginObject();
-        AnimatableTextProperties transformData = null;
+        AnimatableTextProperties textProperties = null;
         while (jsonReader.hasNext()){
             switch (jsonReader.selectName(ANIMATED_KEY_NAMES)){
                 case 0:
-                    transformData = parseTransformProperties(jsonReader,lottieComposition);
+                    textProperties = parseAnimatableTextProperties(jsonReader,lottieComposition);
                     break;
                 default:
                     jsonReader.skipName();
@@ -56,9 +56,9 @@ public class TransformParser {
             }
         }
         jsonReader.endObject();
-        if (transformData == null){
-            transformData = new AnimatableTextProperties(null,null,null,null);
+        if (textProperties == null){
+            textProperties = new AnimatableTextProperties(null,null,null,null);
         }
-        return transformData;
+        return textProperties;
     }
 }

@@ -34,7 +34,7 @@ public class LottieParsersTest {
         JsonReader reader = reader("{\"nm\":\"Repeater 1\",\"c\":{\"a\":0,\"k\":3},\"o\":{\"a\":0,\"k\":1.5},"
                 + "\"tr\":{\"o\":{\"a\":0,\"k\":50}},\"x\":1,\"hd\":true}");
         reader.beginObject();
-        Repeater repeater = ShapeFillDataParser.parseShapeFill(reader, composition);
+        Repeater repeater = ShapeFillDataParser.parseRepeater(reader, composition);
 
         assertEquals("Repeater 1", repeater.getName());
         assertEquals(3f, repeater.getCopies().getKeyframes().get(0).startValue, 0f);
@@ -45,7 +45,7 @@ public class LottieParsersTest {
 
     @Test
     public void transformParserReadsTheAnimatedProperties() throws IOException {
-        AnimatableTextProperties properties = TransformParser.parseTransform(reader(
+        AnimatableTextProperties properties = TransformParser.parseTextProperties(reader(
                 "{\"a\":{\"fc\":{\"a\":0,\"k\":[1,0,0,1]},\"sw\":{\"a\":0,\"k\":2},\"t\":{\"a\":0,\"k\":5},\"q\":0},\"s\":1}"),
                 composition);
 
@@ -57,7 +57,7 @@ public class LottieParsersTest {
 
     @Test
     public void transformParserWithoutAnimatedPropertiesGivesEmptyOnes() throws IOException {
-        AnimatableTextProperties properties = TransformParser.parseTransform(reader("{\"s\":{}}"), composition);
+        AnimatableTextProperties properties = TransformParser.parseTextProperties(reader("{\"s\":{}}"), composition);
 
         assertNotNull(properties);
         assertNull(properties.color);
