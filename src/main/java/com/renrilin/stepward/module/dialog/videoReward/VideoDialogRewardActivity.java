@@ -95,7 +95,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
         initAnimations();
     }
 
-    private kotlin.Unit onAdRewardReady() {
+    private Unit onAdRewardReady() {
         if (adLoader != null) {
             if (adLoaded) {
                 adLoader.show(this);
@@ -117,7 +117,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RewardPresente
 
     }
 
-    private kotlin.Unit onRewardEarned() {
+    private Unit onRewardEarned() {
         rewardReady = true;
         if(!destroyed){
             presenter.claimReward(adIndex, adPosition, adSource);

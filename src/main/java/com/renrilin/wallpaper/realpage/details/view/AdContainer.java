@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renrilin.wallpaper.R;
 import com.renrilin.wallpaper.databinding.ViewAdContainerBinding;
 
-public class AdContainer extends androidx.constraintlayout.widget.ConstraintLayout {
+public class AdContainer extends ConstraintLayout {
 
 
     public ViewAdContainerBinding binding;
