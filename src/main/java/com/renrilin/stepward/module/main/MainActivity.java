@@ -738,8 +738,8 @@ public class MainActivity extends BaseActivity implements MainView {
         return null;
     }
 
-    public static Unit logGuideAdFailed(String s) {
-        LogUtil.log(StringDecoder.decode("") + AdConfig2.INSTANCE.getAdPosition() + s);
+    public static Unit logGuideAdFailed(String message) {
+        LogUtil.log(StringDecoder.decode("") + AdConfig2.INSTANCE.getAdPosition() + message);
         return null;
     }
 
